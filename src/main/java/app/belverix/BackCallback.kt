@@ -1,0 +1,34 @@
+package app.belverix
+
+import androidx.activity.BackEventCompat
+import androidx.activity.Cancellable
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * Java callers see the getter as isEnabled().
+ */
+abstract class BackCallback(@get:JvmName("isEnabled") public var enabled: Boolean) {
+
+    val cancellables = CopyOnWriteArrayList<Cancellable>()
+
+    public abstract fun handleOnBackPressed()
+
+    public open fun handleOnBackStarted(backEvent: BackEventCompat) {}
+
+    public open
+    fun handleOnBackProgressed(backEvent: BackEventCompat) {}
+
+    public open fun onEnabledChanged() {}
+
+    /**
+     * Iterates a snapshot of the copy-on-write list, so a cancel that unregisters itself during
+     * the loop cannot break iteration.
+     */
+    public fun remove() {
+        for (cancellable in cancellables) {
+            cancellable.cancel()
+        }
+    }
+
+    internal var enabledChangedCallback: (() -> Unit)? = null
+}

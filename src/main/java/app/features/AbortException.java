@@ -1,0 +1,36 @@
+package app.features;
+
+import app.features.r_2;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Stack traces are never captured; every instance gets a shared, preset trace chosen by kind.
+ */
+public abstract class AbortException extends CancellationException {
+   // selects which shared stack trace fillInStackTrace installs
+   public final int kind;
+
+   public AbortException(String message, int kind) {
+      // assigned before super(): the Throwable constructor already calls fillInStackTrace
+      this.kind = kind;
+      super(message);
+   }
+
+   @Override
+   public final Throwable fillInStackTrace() {
+      // The current stack is never walked. Kinds other than 0 and 1 all get the default trace.
+      switch(this.kind) {
+      case 0:
+         this.setStackTrace(r_2.a);
+         break;
+      case 1:
+         this.setStackTrace(c2.b_2.a);
+         break;
+      default:
+         this.setStackTrace(s.b_2.a);
+      }
+
+      return this;
+   }
+}

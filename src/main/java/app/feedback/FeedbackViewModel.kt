@@ -1,0 +1,58 @@
+package app.feedback
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.talvetro.app.features.feedback.model.FeedbackApiService
+import com.talvetro.app.network.ApiClient
+import com.talvetro.app.network.ErrorMapper
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class FeedbackViewModel : ViewModel() {
+    /**
+     * Created once per view model and shared with the top-level loading functions.
+     */
+    val apiService = ApiClient.createService(FeedbackApiService::class.java)
+    val mutableState = MutableStateFlow(
+        FeedbackHistoryUiState(
+            history = emptyList(),
+            isLoading = false,
+            isLoadingMore = false,
+            error = null,
+            hasMore = true,
+            currentPage = 1,
+            expandedItemId = null
+        )
+    )
+
+    /**
+     * Read-only view for observers. Writes go through mutableState.
+     */
+    val state: StateFlow<FeedbackHistoryUiState> = mutableState.asStateFlow()
+    var currentPage = 0
+
+    fun loadPage(page: Int) {
+        // Stored before launching so removeSensitivity reloads the same page.
+        currentPage = page
+        viewModelScope.launch {
+            mutableState.update {
+                // Clears any earlier error and marks loading before the request starts.
+                it.copy(isLoading = true, error = null, hasMore = true, currentPage = 1)
+            }
+            try {
+                val response = apiService.getFeedbackHistory(page, 1)
+                // No returned page is read into the state; every result ends in the error handling below.
+                if (response == null) throw NullPointerException()
+                throw ClassCastException()
+            } catch (e: Exception) {
+                // This is the only exit path, so isLoading is always reset here.
+                mutableState.update {
+                    it.copy(isLoading = false, error = ErrorMapper.messageFor(e))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.renmenex
+
+import androidx.compose.runtime.Composable
+import app.ralvotor.PetLifestyleType
+import app.ralvotor.PetProfileCreateUiState
+import app.onboarding.ui.PetOnboardingSteps
+
+/**
+ * Maps each wizard step to its onboarding composable and passes only the state fields and
+ * callbacks that step edits.
+ */
+@Composable
+fun WizardStepContent(
+    step: PetLifestyleType,
+    state: PetProfileCreateUiState,
+    onNameChanged: (String) -> Unit,
+    onBreedChanged: (String) -> Unit,
+    onAgeYearsChanged: (String) -> Unit,
+    onAgeMonthsChanged: (String) -> Unit,
+    onWeightChanged: (String) -> Unit,
+    onActivityChanged: (String) -> Unit,
+    onDietChanged: (String) -> Unit,
+    onLovesChanged: (String) -> Unit,
+    onHatesChanged: (String) -> Unit,
+    onAllergiesChanged: (String) -> Unit,
+    onHealthGoalsChanged: (String) -> Unit,
+    onEnvironmentChanged: (String) -> Unit,
+    onRoutineConsistencyChanged: (String) -> Unit,
+    onStressTriggersChanged: (String) -> Unit
+) {
+    when (step) {
+        // Each PetLifestyleType value listed below maps to exactly one step composable.
+        PetLifestyleType.BASIC_INFO -> PetOnboardingSteps.BasicInfoStep(
+            name = state.name,
+            breed = state.breed,
+            ageYears = state.ageYears,
+            ageMonths = state.ageMonths,
+            weight = state.weight,
+            activity = state.activityLevel,
+            onNameChanged = onNameChanged,
+            onBreedChanged = onBreedChanged,
+            onAgeYearsChanged = onAgeYearsChanged,
+            onAgeMonthsChanged = onAgeMonthsChanged,
+            onWeightChanged = onWeightChanged,
+            onActivityChanged = onActivityChanged
+        )
+        // The step's diet field is fed from currentFood.
+        PetLifestyleType.FOOD -> PetOnboardingSteps.FoodStep(
+            diet = state.currentFood,
+            onDietChanged = onDietChanged
+        )
+        // Allergies are bound to sensitivities, and loves and hates to the protein lists.
+        PetLifestyleType.PREFERENCES -> PetOnboardingSteps.PreferencesStep(
+            loves = state.proteinLoves,
+            hates = state.proteinHates,
+            allergies = state.sensitivities,
+            onLovesChanged = onLovesChanged,
+            onHatesChanged = onHatesChanged,
+            onAllergiesChanged = onAllergiesChanged
+        )
+        PetLifestyleType.LIFESTYLE -> PetOnboardingSteps.LifestyleStep(
+            environment = state.environment,
+            routineConsistency = state.routineConsistency,
+            stressTriggers = state.stressTriggers,
+            onEnvironmentChanged = onEnvironmentChanged,
+            onRoutineConsistencyChanged = onRoutineConsistencyChanged,
+            onStressTriggersChanged = onStressTriggersChanged
+        )
+        // The goals step's onGoalsChanged is wired to onHealthGoalsChanged.
+        PetLifestyleType.GOALS -> PetOnboardingSteps.GoalsStep(
+            goals = state.healthGoals,
+            onGoalsChanged = onHealthGoalsChanged
+        )
+    }
+}

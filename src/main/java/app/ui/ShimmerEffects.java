@@ -1,0 +1,83 @@
+package app.ui;
+
+public abstract class ShimmerEffects {
+    public static final float cornerRadius;
+    public static final float glowRadius;
+
+    static {
+        cornerRadius = 25;
+        // 25 * 2 / 2.4142137 gives about 20.71.
+        glowRadius = cornerRadius * 2.0f / 2.4142137f;
+    }
+
+    public static final void DrawAnimatedBox(app.textselection.OffsetProvider scaffoldStack, app.modifier.Modifier modifier2, long color, app.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1776202187);
+        // Bits 1–2 carry scaffoldStack's change state (4 changed, 2 unchanged), bits 4–5 carry
+        // modifier2's (32 or 16), and 128 is set unconditionally for color.
+        int mask = (composer.changed(scaffoldStack) ? 4 : 2) | changed | (composer.changed(modifier2) ? 32 : 16) | 128;
+        // Masking with 147 keeps bits 0, 1, 4 and 7. A result of 146 means nothing changed and
+        // skipping is allowed.
+        if (composer.shouldExecute(mask & 1, (mask & 147) != 146)) {
+            composer.startDefaults();
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
+                // -897 clears bits 7–9, the color slot. In this branch the passed color is
+                // replaced with the fixed default.
+                mask &= -897;
+                color = 9205357640488583168L;
+            } else {
+                composer.skipToGroupEnd();
+                mask &= -897;
+            }
+            composer.endDefaults();
+            int mask2 = mask & 14;
+            // Only a changed scaffoldStack, or an empty slot, rebuilds the remembered semantics
+            // callback.
+            boolean providerChanged = mask2 == 4;
+            Object rememberedValue = composer.rememberedValue();
+            if (providerChanged || rememberedValue == app.runtime.ComposerConstants.EMPTY) {
+                rememberedValue = new ShoppingScreens(scaffoldStack, 0);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            app.modifier.Modifier semanticsModifier = app.semantics.SemanticsModifiers.semantics(modifier2, false, (app.functions.ComposableFunction1) rememberedValue);
+            app.selection.SelectionHandles.handlePopup(scaffoldStack, app.modifier.Alignments.HANDLE_ANCHOR,
+                    app.features.ComposableLambdaFactory.create(-1653527038, new HandleContent(color, semanticsModifier), composer),
+                    composer, mask2 | 432);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        app.runtime.RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The restart block captures color after the defaults step, so it may hold the default
+            // rather than the caller's value.
+            restartScope.restartBlock = new DrawAnimatedBoxRestart(scaffoldStack, modifier2, color, changed);
+        }
+    }
+
+    public static final void AnimatedIconBox(app.modifier.Modifier modifier, app.runtime.Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(694251107);
+        // Bit 0 of changed1 means modifier was omitted. It then counts as static (6) and is
+        // replaced with EmptyModifier.
+        int defaultsMask = changed1 & 1;
+        int mask;
+        if (defaultsMask != 0) {
+            mask = changed | 6;
+        } else {
+            mask = (composer.changed(modifier) ? 4 : 2) | changed;
+        }
+        if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
+            if (defaultsMask != 0) {
+                modifier = app.modifier.EmptyModifier.INSTANCE;
+            }
+            // The size arguments are glowRadius then cornerRadius, about 20.71 and 25.
+            app.foundation.SpacerComposables.spacer(
+                    app.modifier.DrawModifiers.drawWithCache(app.foundation.SizeModifiers.size(modifier, glowRadius, cornerRadius), new CursorHandleDraw(0)),
+                    composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        app.runtime.RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.restartBlock = new AnimatedIconBoxRestart(modifier, changed, changed1);
+        }
+    }
+}

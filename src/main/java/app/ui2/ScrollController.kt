@@ -1,0 +1,54 @@
+package app.ui2
+
+import app.belverix.BackCallback
+import app.belverix.PredictiveBackEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+
+class ScrollController(enabled: Boolean) : BackCallback(enabled) {
+    lateinit var pendingMotion: CoroutineScope
+    lateinit var onChange: suspend (Flow<PredictiveBackEvent>) -> Unit
+    var activeDrag: DragState? = null
+
+    /**
+     * A new gesture always cancels the previous collector, and a new one starts only while
+     * enabled.
+     */
+    override fun handleOnBackStarted(t: PredictiveBackEvent) {
+        super.handleOnBackStarted(t)
+        activeDrag?.cancel()
+        if (enabled) {
+            activeDrag = DragState(pendingMotion, true, onChange, this)
+        }
+    }
+
+    override fun handleOnBackProgressed(t: PredictiveBackEvent) {
+        super.handleOnBackProgressed(t)
+        val drag = activeDrag
+        if (drag != null) {
+            (drag.channel as Channel<PredictiveBackEvent>).trySend(t)
+        }
+    }
+
+    override fun handleOnBackPressed() {
+        val drag = activeDrag
+        // crossed is true only for a drag started by a gesture that has not finished; any other
+        // drag is cancelled and replaced.
+        if (drag != null && !drag.crossed) {
+            drag.cancel()
+            activeDrag = null
+        }
+        if (activeDrag == null) {
+            activeDrag = DragState(pendingMotion, false, onChange, this)
+        }
+        // Closing the channel ends the flow, so the collector can finish.
+        activeDrag?.let { (it.channel as Channel<*>).close() }
+        activeDrag?.crossed = false
+    }
+
+    override fun handleOnBackCancelled() {
+        activeDrag?.cancel()
+        activeDrag?.crossed = false
+    }
+}

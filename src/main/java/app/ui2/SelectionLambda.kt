@@ -1,0 +1,20 @@
+package app.ui2
+
+import app.belverix.PredictiveBackEvent
+import app.codec.SelectionDefaults
+import app.ui.Composer
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The changed argument is not stored and changedInput is ignored, so neither reaches the handler.
+ */
+class SelectionLambda(
+    val showBackground: Boolean,
+    val content: suspend (Flow<PredictiveBackEvent>) -> Unit,
+    changed: Int,
+) : (Composer, Int) -> Unit {
+    // The changed flags passed on are always 1
+    override fun invoke(composer: Composer, changedInput: Int) {
+        SelectionDefaults.predictiveBackHandler(showBackground, content, composer, 1)
+    }
+}

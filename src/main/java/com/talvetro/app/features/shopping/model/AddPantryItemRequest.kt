@@ -1,0 +1,6 @@
+package com.talvetro.app.features.shopping.model
+
+/**
+ * Carries just the ingredient name; stock state is not part of this request.
+ */
+data class AddPantryItemRequest(val ingredientName: String)

@@ -1,0 +1,13 @@
+package pantry
+
+/**
+ * Screen state for the pantry; error holds a mapped message or null.
+ */
+data class PantryUiState(
+    val items: List<PantryItem>,
+    val filteredItems: List<PantryItem>,
+    val searchQuery: String,
+    val isLoading: Boolean,
+    val error: String?,
+    val showAddDialog: Boolean,
+)

@@ -1,0 +1,99 @@
+package pantry
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.talvetro.app.features.shopping.model.PantryItem
+import com.talvetro.app.features.shopping.model.ShoppingApiService
+import com.talvetro.app.features.shopping.model.UpdatePantryItemRequest
+import com.talvetro.app.network.ApiClient
+import com.talvetro.app.network.ErrorMapper
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * PantryViewModel — load pantry items, filter by ingredient name, toggle in-stock.
+ */
+class PantryViewModel : ViewModel() {
+
+    private val apiService = ApiClient.createService<ShoppingApiService>()
+
+    private val _state = MutableStateFlow(
+        PantryUiState(
+            items = emptyList(),
+            filteredItems = emptyList(),
+            searchQuery = "",
+            isLoading = false,
+            error = null,
+            showAddDialog = false,
+        )
+    )
+    val state: StateFlow<PantryUiState> = _state.asStateFlow()
+
+    init {
+        loadPantry()
+    }
+
+    fun loadPantry() {
+        viewModelScope.launch {
+            // Clear any earlier error before fetching so a retry does not keep the old message.
+            // Both branches below reset isLoading.
+            _state.update { it.copy(isLoading = true, error = null) }
+            try {
+                val items = apiService.getPantry()
+                // Filter inside the same update, using the query set at that moment, so items and
+                // filteredItems stay consistent with each other.
+                _state.update { current ->
+                    current.copy(
+                        items = items,
+                        filteredItems = filterPantry(current.searchQuery, items),
+                        isLoading = false,
+                    )
+                }
+            } catch (e: Exception) {
+                _state.update {
+                    it.copy(
+                        error = ErrorMapper.map(e),
+                        isLoading = false,
+                    )
+                }
+            }
+        }
+    }
+
+    fun updatePantryItem(item: PantryItem, inStock: Boolean) {
+        viewModelScope.launch {
+            try {
+                apiService.updatePantryItem(item.id, UpdatePantryItemRequest(inStock))
+            } catch (e: Exception) {
+                // Restore the item's previous in-stock value on failure
+                _state.update { current ->
+                    val updated = current.items.map {
+                        // Writes the caller's original item.inStock back. Only the entry with a
+                        // matching id changes; every other item keeps its current value.
+                        if (it.id == item.id) it.copy(inStock = item.inStock) else it
+                    }
+                    // filteredItems is rebuilt from the restored list so the two lists agree.
+                    current.copy(
+                        items = updated,
+                        filteredItems = filterPantry(current.searchQuery, updated),
+                        error = ErrorMapper.map(e),
+                    )
+                }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * A blank query (empty or whitespace only) returns the list unchanged. Otherwise this is a
+         * case-insensitive substring match on ingredientName, so "Egg" matches "eggplant".
+         */
+        fun filterPantry(query: String, items: List<PantryItem>): List<PantryItem> {
+            if (query.isBlank()) return items
+            return items.filter { it.ingredientName.contains(query, ignoreCase = true) }
+        }
+    }
+}

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class AuthViewModel(application: Application) : AndroidViewModel(application) {
 
     val tokenStorage = (application as ZalviVexApp).tokenStorage
-    val api = ApiClient.retrofit.value.create(AuthApiService::class.java)
+    val api = ApiClient.retrofit.create(AuthApiService::class.java)
     // Separate service instance from ApiClient.createService, used for the logout call.
     val fallbackApi = ApiClient.createService(AuthApiService::class.java)
     val googleSignIn = GoogleSignInService(application)

@@ -48,7 +48,7 @@ class ZalviVexApp : Application() {
 
         // newBuilder keeps the shared client's settings and adds auth without changing the shared
         // client.
-        val okHttp = ApiClient.client.value
+        val okHttp = ApiClient.client
             .newBuilder()
             .addInterceptor(AuthInterceptor(tokenStorage))
             .build()

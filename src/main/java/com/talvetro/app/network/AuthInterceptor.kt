@@ -29,7 +29,7 @@ internal class AuthInterceptor(
         }
 
         // With no stored access token, the request is sent unauthenticated.
-        val accessToken = session.value.getString("access_token", null) ?: return chain.proceed(request)
+        val accessToken = session.prefs.getString("access_token", null) ?: return chain.proceed(request)
 
         val authorizedRequest =
             request
@@ -43,7 +43,7 @@ internal class AuthInterceptor(
             return firstResponse
         }
 
-        val refreshToken = session.value.getString("refresh_token", null)
+        val refreshToken = session.prefs.getString("refresh_token", null)
         // If there is nothing to refresh with, the session ends and the caller gets the original
         // 401.
         if (refreshToken == null) {
@@ -56,7 +56,7 @@ internal class AuthInterceptor(
         // token.
         synchronized(lock) {
             // Another request may already have refreshed the token while this one waited.
-            val latestAccessToken = session.value.getString("access_token", null)
+            val latestAccessToken = session.prefs.getString("access_token", null)
             if (latestAccessToken != null && latestAccessToken != accessToken) {
                 val retryRequest =
                     request

@@ -1,5 +1,6 @@
 package app.helpers
 
+import android.content.SharedPreferences
 import android.os.Parcel
 import android.os.Trace
 import android.security.keystore.KeyGenParameterSpec
@@ -298,6 +299,8 @@ open class TaskHolder : EngineSource, ClientCall, ValuesStoreProvider, InstallDi
         val sharedPreferences = context.getSharedPreferences("zalvivex_auth_prefs", 0)
         value = SecurePreferences(sharedPreferences, authenticatedCipher, deterministicCipher)
     }
+
+    val prefs: SharedPreferences get() = value as SharedPreferences
 
     fun saveTokens(
         accessToken: String,

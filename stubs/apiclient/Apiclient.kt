@@ -1,0 +1,4 @@
+// Stand-in for the renamed Google API client context type.
+package apiclient
+
+open class ApiContext

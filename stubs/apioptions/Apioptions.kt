@@ -1,0 +1,4 @@
+// Stand-in for the renamed Google API client options type.
+package apioptions
+
+open class ClientOptions

@@ -1,0 +1,8 @@
+// Stand-in for the renamed Compose illegal-argument helper.
+package errors
+
+object ArgumentErrors {
+    fun illegalArgument(message: String) {
+        throw IllegalArgumentException(message)
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the renamed Compose geometry packing helper (two floats in one Long).
+package geometry
+
+object Vectors {
+    fun pack(x: Float, y: Float): Long =
+        (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+}

@@ -1,0 +1,6 @@
+// Stand-in for the renamed Play services request types.
+package requests
+
+open class PrimaryRequest
+
+open class SecondaryRequest

@@ -1,0 +1,4 @@
+// Stand-in for the renamed state bag class.
+package support
+
+class StateBag

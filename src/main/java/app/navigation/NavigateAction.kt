@@ -1,11 +1,13 @@
 package app.navigation
 
+import androidx.navigation.NavController
+
 /**
  * Turns its argument into a route; kinds 0 and 3 build the same recipe-detail route, and any kind
  * not listed builds shopping-list-detail.
  */
 class NavigateAction(
-    val navController: j4.f0_2,
+    val navController: NavController,
     val kind: Int,
 ) : (Any?) -> Unit {
     /**
@@ -16,23 +18,23 @@ class NavigateAction(
         when (kind) {
             0 -> {
                 val recipeId = value as Int
-                j4.f0_2.m(navController, "recipe-detail/" + recipeId, null, 6)
+                navController.navigate("recipe-detail/" + recipeId)
             }
             1 -> {
                 val petId = value as Int
-                j4.f0_2.m(navController, "pet-detail/" + petId, null, 6)
+                navController.navigate("pet-detail/" + petId)
             }
             2 -> {
                 val route = value as String
-                j4.f0_2.m(navController, route, null, 6)
+                navController.navigate(route)
             }
             3 -> {
                 val recipeId = value as Int
-                j4.f0_2.m(navController, "recipe-detail/" + recipeId, null, 6)
+                navController.navigate("recipe-detail/" + recipeId)
             }
             else -> {
                 val listId = value as Int
-                j4.f0_2.m(navController, "shopping-list-detail/" + listId, null, 6)
+                navController.navigate("shopping-list-detail/" + listId)
             }
         }
     }

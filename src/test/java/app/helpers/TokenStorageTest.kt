@@ -3,7 +3,7 @@ package app.helpers
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.talvetro.app.ZalviVexApp
-import com.talvetro.app.keystore.FakeAndroidKeyStore
+import com.talvetro.app.TestHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,7 +19,7 @@ class TokenStorageTest {
         // whose onCreate builds TaskHolder on the keystore.
         @JvmStatic
         @BeforeClass
-        fun installKeystore() = FakeAndroidKeyStore.install()
+        fun installKeystore() = TestHost.install()
     }
 
     @Test

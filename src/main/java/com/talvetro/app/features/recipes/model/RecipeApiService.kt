@@ -1,5 +1,6 @@
 package com.talvetro.app.features.recipes.model
 
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -24,7 +25,7 @@ interface RecipeApiService {
     @GET("api/v1/recipes/{id}/")
     suspend fun getRecipeDetail(
         @Path("id") recipeId: Int
-    ): RecipeDetail
+    ): Response<RecipeDetail>
 
     @GET("api/v1/recipes/")
     suspend fun getRecipes(

@@ -70,7 +70,6 @@ class Account(val id: Int, val email: String, val salt: String, val passwordHash
     val pantry = linkedMapOf<Int, PantryItem>()
     var preferences = NotificationPreference(true, true, true, true, true, false, null, null, null)
     val tickets = mutableListOf<SupportTicket>()
-    val dismissed = mutableSetOf<String>()
 }
 
 private fun now() = Instant.now().toString()
@@ -155,7 +154,6 @@ private fun Account.view(list: ShoppingListDetail) = list.copy(items = list.item
 private fun Account.view(item: ShoppingListItem) =
     item.copy(inPantry = pantry.values.any { it.inStock && it.ingredientName.equals(item.ingredientName, ignoreCase = true) })
 
-private fun cardKey(card: ContextCard) = listOf(card.type, card.petId, card.recipeMadeId, card.dnaUploadId).joinToString(":")
 
 private fun Account.cards(pet: PetProfile): List<ContextCard> = buildList {
     if (!pet.isProfileComplete) {
@@ -176,7 +174,7 @@ private fun Account.cards(pet: PetProfile): List<ContextCard> = buildList {
             add(ContextCard("feedback_request", "How did ${pet.name} like $name?", "Tell us how it went to tune recommendations.",
                 true, recipeMadeId = m.id, recipeId = m.recipeId, recipeName = name, petId = pet.id))
         }
-}.filter { cardKey(it) !in dismissed }
+}
 
 private fun Account.home(petIdParam: String?): HomeResponse {
     val pet = petIdParam?.let { p -> p.toIntOrNull()?.let(pets::get) ?: throw notFound("Pet profile") } ?: pets.values.firstOrNull()
@@ -439,11 +437,4 @@ internal fun Backend.dataRoutes() {
     }
     route("GET", "api/v1/learn/ingredients/{}/") { r -> Catalogue.ingredients[r.id(0)] ?: throw notFound("Ingredient") }
     route("GET", "api/v1/home/") { r -> r.account.home(r.query("pet_id")) }
-    route("POST", "api/v1/home/context-cards/dismiss/") { r ->
-        val a = r.account
-        val key = cardKey(r.body<ContextCard>())
-        a.pets.values.flatMap { a.cards(it) }.firstOrNull { it.dismissible && cardKey(it) == key } ?: throw notFound("Dismissible card")
-        a.dismissed += key
-        Unit
-    }
 }

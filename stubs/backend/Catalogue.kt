@@ -106,13 +106,14 @@ internal object Catalogue {
             listOf("Everything in Free", "Personalised recommendations", "DNA insights", "Priority support"), false, null, null),
     )
 
+    /** Each tile's id is the app route it opens. */
     val tiles: List<Tile> = listOf(
-        Tile("recipes", "Recipes", "recipes"),
-        Tile("health_log", "Health log", "health_log"),
-        Tile("shopping", "Shopping lists", "shopping"),
-        Tile("pantry", "Pantry", "pantry"),
-        Tile("toxic_foods", "Toxic foods", "learn"),
-        Tile("dna", "DNA insights", "dna"),
+        Tile("shopping-lists", "Shopping lists", "shopping"),
+        Tile("pantry", "Pantry", "shopping"),
+        Tile("toxic-foods", "Toxic foods", "learn"),
+        Tile("notification-settings", "Notifications", "settings"),
+        Tile("help-support", "Help & support", "settings"),
+        Tile("subscription", "Subscription", "settings"),
     )
 
     val breeds: List<String> = listOf(

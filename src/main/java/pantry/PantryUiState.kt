@@ -1,5 +1,7 @@
 package pantry
 
+import com.talvetro.app.features.shopping.model.PantryItem
+
 /**
  * Screen state for the pantry; error holds a mapped message or null.
  */
@@ -11,3 +13,6 @@ data class PantryUiState(
     val error: String?,
     val showAddDialog: Boolean,
 )
+
+/** The name the pantry screen reads the state by. */
+typealias PantryState = PantryUiState

@@ -2,6 +2,7 @@ package pantry
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.talvetro.app.features.shopping.model.AddPantryItemRequest
 import com.talvetro.app.features.shopping.model.PantryItem
 import com.talvetro.app.features.shopping.model.ShoppingApiService
 import com.talvetro.app.features.shopping.model.UpdatePantryItemRequest
@@ -84,6 +85,57 @@ class PantryViewModel : ViewModel() {
                 }
             }
         }
+    }
+
+    fun updateSearchQuery(query: String) {
+        _state.update { it.copy(searchQuery = query, filteredItems = filterPantry(query, it.items)) }
+    }
+
+    /** Flips the item at once; updatePantryItem writes it back if the server refuses. */
+    fun toggleInStock(item: PantryItem) {
+        _state.update { current ->
+            val updated = current.items.map { if (it.id == item.id) it.copy(inStock = !item.inStock) else it }
+            current.copy(items = updated, filteredItems = filterPantry(current.searchQuery, updated))
+        }
+        updatePantryItem(item, !item.inStock)
+    }
+
+    fun deletePantryItem(itemId: Int) {
+        viewModelScope.launch {
+            try {
+                apiService.deletePantryItem(itemId)
+                // Reload only after the delete succeeds; on failure only error changes.
+                loadPantry()
+            } catch (e: Exception) {
+                _state.update { it.copy(error = ErrorMapper.map(e)) }
+            }
+        }
+    }
+
+    /** A blank name is refused, as the add dialog's confirm button is. */
+    fun addPantryItem(name: String) {
+        if (name.isBlank()) return
+        viewModelScope.launch {
+            try {
+                apiService.addPantryItem(AddPantryItemRequest(name.trim()))
+                _state.update { it.copy(showAddDialog = false) }
+                loadPantry()
+            } catch (e: Exception) {
+                _state.update { it.copy(error = ErrorMapper.map(e)) }
+            }
+        }
+    }
+
+    fun showAddDialog() {
+        _state.update { it.copy(showAddDialog = true) }
+    }
+
+    fun hideAddDialog() {
+        _state.update { it.copy(showAddDialog = false) }
+    }
+
+    fun clearError() {
+        _state.update { it.copy(error = null) }
     }
 
     companion object {

@@ -14,3 +14,6 @@ data class ShoppingListDetailUiState(
     val isDeleting: Boolean,
     val isDeleted: Boolean,
 )
+
+/** The name the screen reads the state by. */
+typealias ShoppingListDetailState = ShoppingListDetailUiState

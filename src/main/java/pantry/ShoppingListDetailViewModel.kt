@@ -2,6 +2,7 @@ package pantry
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.talvetro.app.features.shopping.model.AddItemRequest
 import com.talvetro.app.features.shopping.model.ShoppingApiService
 import com.talvetro.app.features.shopping.model.ShoppingListDetail
 import com.talvetro.app.features.shopping.model.UpdateItemRequest
@@ -39,6 +40,9 @@ class ShoppingListDetailViewModel : ViewModel() {
     )
     val state: StateFlow<ShoppingListDetailUiState> = _state.asStateFlow()
 
+    /** The state as toggleItemPurchased changes it. */
+    internal val mutableUiState: MutableStateFlow<ShoppingListDetailUiState> get() = _state
+
     fun loadDetail(id: Int) {
         // Stored before launching, so deletes and toggles target this list even while the load is
         // still running.
@@ -73,16 +77,71 @@ class ShoppingListDetailViewModel : ViewModel() {
             try {
                 // The request carries the inverse of checked, so checked is the item's value
                 // before the toggle.
-                apiService.updateItem(listId, itemId, UpdateItemRequest(checked = !checked))
+                apiService.updateItem(listId, itemId, UpdateItemRequest(isPurchased = !checked))
             } catch (e: Exception) {
                 // Revert optimistic update on failure
                 val reverted = currentList.items.map {
                     // On failure, that prior value goes back into a copy of currentList, and this
                     // copy replaces the whole list held in state.
-                    if (it.id == itemId) it.copy(checked = checked) else it
+                    if (it.id == itemId) it.copy(isPurchased = checked) else it
                 }
                 _state.update { it.copy(list = currentList.copy(items = reverted), error = ErrorMapper.map(e)) }
             }
         }
+    }
+
+    fun loadList(id: Int) = loadDetail(id)
+
+    fun retry() = loadDetail(listId)
+
+    internal fun persistItemPurchased(itemId: Int, isPurchased: Boolean, detail: ShoppingListDetail) =
+        toggleItem(itemId, isPurchased, detail)
+
+    fun deleteItem(itemId: Int) {
+        viewModelScope.launch {
+            try {
+                apiService.deleteItem(listId, itemId)
+                loadDetail(listId)
+            } catch (e: Exception) {
+                _state.update { it.copy(error = ErrorMapper.map(e)) }
+            }
+        }
+    }
+
+    /** Blank quantity and unit are sent as null; a blank name is refused, as the dialog's confirm is. */
+    fun addItem(name: String, quantity: String, unit: String) {
+        if (name.isBlank()) return
+        viewModelScope.launch {
+            try {
+                apiService.addItem(
+                    listId,
+                    AddItemRequest(name.trim(), quantity.trim().ifEmpty { null }, unit.trim().ifEmpty { null })
+                )
+                _state.update { it.copy(showAddItemDialog = false) }
+                loadDetail(listId)
+            } catch (e: Exception) {
+                _state.update { it.copy(error = ErrorMapper.map(e)) }
+            }
+        }
+    }
+
+    fun showDeleteConfirm() {
+        _state.update { it.copy(showDeleteConfirm = true) }
+    }
+
+    fun hideDeleteConfirm() {
+        _state.update { it.copy(showDeleteConfirm = false) }
+    }
+
+    fun showAddItemDialog() {
+        _state.update { it.copy(showAddItemDialog = true) }
+    }
+
+    fun hideAddItemDialog() {
+        _state.update { it.copy(showAddItemDialog = false) }
+    }
+
+    fun clearError() {
+        _state.update { it.copy(error = null) }
     }
 }

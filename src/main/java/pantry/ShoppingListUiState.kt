@@ -12,3 +12,6 @@ data class ShoppingListUiState(
     val showCreateDialog: Boolean,
     val isCreating: Boolean,
 )
+
+/** The name the screen reads the state by. */
+typealias ShoppingListsState = ShoppingListUiState

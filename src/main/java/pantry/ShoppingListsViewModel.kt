@@ -2,6 +2,7 @@ package pantry
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.talvetro.app.features.shopping.model.CreateShoppingListRequest
 import com.talvetro.app.features.shopping.model.ShoppingApiService
 import com.talvetro.app.network.ApiClient
 import com.talvetro.app.network.ErrorMapper
@@ -49,5 +50,32 @@ class ShoppingListsViewModel : ViewModel() {
                 _state.update { it.copy(error = ErrorMapper.map(e), isLoading = false) }
             }
         }
+    }
+
+    /** A blank name is refused, as the create dialog's confirm button is. */
+    fun createList(name: String) {
+        if (name.isBlank()) return
+        viewModelScope.launch {
+            _state.update { it.copy(isCreating = true) }
+            try {
+                apiService.createShoppingList(CreateShoppingListRequest(name.trim()))
+                _state.update { it.copy(isCreating = false, showCreateDialog = false) }
+                loadLists()
+            } catch (e: Exception) {
+                _state.update { it.copy(error = ErrorMapper.map(e), isCreating = false) }
+            }
+        }
+    }
+
+    fun showCreateDialog() {
+        _state.update { it.copy(showCreateDialog = true) }
+    }
+
+    fun hideCreateDialog() {
+        _state.update { it.copy(showCreateDialog = false) }
+    }
+
+    fun clearError() {
+        _state.update { it.copy(error = null) }
     }
 }

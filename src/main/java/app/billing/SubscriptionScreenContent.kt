@@ -74,8 +74,8 @@ fun SubscriptionScreenContent(
             ) {
                 // The callback is rebuilt only when onPeriodSelected changes. Any selectedPeriod
                 // other than "monthly" or "yearly" leaves both chips unselected.
-                FilterChip(selected = selectedPeriod == "monthly", onClick = remember(onPeriodSelected) { SelectionCallback(0, onPeriodSelected) }, label = { Text("Monthly") }, modifier = Modifier.testTag("billing-monthly"))
-                FilterChip(selected = selectedPeriod == "yearly", onClick = remember(onPeriodSelected) { SelectionCallback(1, onPeriodSelected) }, label = { Text("Yearly") }, modifier = Modifier.testTag("billing-yearly"))
+                FilterChip(selected = selectedPeriod == "monthly", onClick = remember(onPeriodSelected) { { onPeriodSelected("monthly") } }, label = { Text("Monthly") }, modifier = Modifier.testTag("billing-monthly"))
+                FilterChip(selected = selectedPeriod == "yearly", onClick = remember(onPeriodSelected) { { onPeriodSelected("yearly") } }, label = { Text("Yearly") }, modifier = Modifier.testTag("billing-yearly"))
             }
             Spacer(Modifier.height(16.dp))
             // Tiers

@@ -24,4 +24,11 @@ data class RenmeNexUiState(
     val episodeNotes: String = "",
     val isSubmitting: Boolean = false,
     val submitSuccess: Boolean = false,
+    val notes: String = "",
+    val activityLevel: String = "",
+    val selectedWeightDay: Int = 0,
+    val selectedAppetiteDay: Int = 0,
+    val selectedStoolDay: Int = 0,
+    val selectedStoolShape: String = "",
+    val selectedStoolColor: String = "",
 )

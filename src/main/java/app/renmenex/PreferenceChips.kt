@@ -40,6 +40,6 @@ fun PreferenceChips(profile: PetProfile, kind: Int) {
                 label = { Text(item) }
             )
         }
-        else -> profile.healthGoals.forEach { goal -> TagChip(text = goal, selected = true) }
+        else -> profile.healthGoals?.forEach { goal -> TagChip(text = goal, selected = true) }
     }
 }

@@ -29,21 +29,21 @@ class RenmeNexSender(
             it.copy(petId = resumePoint)
         }
         // Runs after petId is set, so the reload fetches logs for the newly selected pet.
-        viewModel.loadLogs(forceRefresh = true)
+        viewModel.loadLogs(append = false)
     }
 
     private suspend fun sendDaily() {
         // Marks the save as running and drops any earlier error before the network call; both the
         // success and the failure path clear isSaving again.
         viewModel.mutableState.update {
-            it.copy(error = null, isSaving = true)
+            it.copy(error = null, isSubmitting = true)
         }
         try {
             val state = viewModel.mutableState
             // Blank notes go out as null rather than an empty string; the date is today's local
             // date in ISO year-month-day form.
             val request = CreateRenmeNexRequest(
-                type = "daily",
+                logType = "daily",
                 date = LocalDate.now().toString(),
                 energyLevel = state.value.energyLevel,
                 coatCondition = state.value.coatCondition,
@@ -58,27 +58,27 @@ class RenmeNexSender(
                     showDailyForm = false,
                     energyLevel = 3, coatCondition = 3, stoolQuality = 3,
                     dailyNotes = "",
-                    isSaving = false, saved = true
+                    isSubmitting = false, submitSuccess = true
                 )
             }
-            viewModel.loadLogs(forceRefresh = true)
+            viewModel.loadLogs(append = false)
         } catch (e: Exception) {
             // On failure the form fields stay filled, so the same entry can be sent again.
             viewModel.mutableState.update {
-                it.copy(error = ErrorMapper.map(e), isSaving = false)
+                it.copy(error = ErrorMapper.map(e), isSubmitting = false)
             }
         }
     }
 
     private suspend fun sendEpisode() {
         viewModel.mutableState.update {
-            it.copy(error = null, isSaving = true)
+            it.copy(error = null, isSubmitting = true)
         }
         try {
             val state = viewModel.mutableState
             // Blank duration or notes and an empty trigger list are all sent as null.
             val request = CreateRenmeNexRequest(
-                type = "episode",
+                logType = "episode",
                 date = LocalDate.now().toString(),
                 episodeType = state.value.episodeType,
                 severity = state.value.severity,
@@ -93,13 +93,13 @@ class RenmeNexSender(
                     showEpisodeForm = false,
                     episodeType = "digestive", severity = 3, duration = "",
                     selectedTriggers = emptyList(), episodeNotes = "",
-                    isSaving = false, saved = true
+                    isSubmitting = false, submitSuccess = true
                 )
             }
-            viewModel.loadLogs(forceRefresh = true)
+            viewModel.loadLogs(append = false)
         } catch (e: Exception) {
             viewModel.mutableState.update {
-                it.copy(error = ErrorMapper.map(e), isSaving = false)
+                it.copy(error = ErrorMapper.map(e), isSubmitting = false)
             }
         }
     }

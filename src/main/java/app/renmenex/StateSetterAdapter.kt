@@ -17,7 +17,7 @@ class StateSetterAdapter(
     signature: String,
     flags: Int,
     val kind: Int,
-) : kotlin.jvm.internal.j_2(arity, flags, owner, receiver, name, signature), (Any?) -> Any? {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg1: Any?): Any? {
         // kind picks the setter and the type of receiver it needs: 0–7 a RenmeNexViewModel, 8–21

@@ -16,9 +16,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.theme.CardShape
 import app.ui.theme.CurrentTierColor
+import com.talvetro.app.R
 import com.talvetro.app.features.settings.model.SubscriptionTier
 
 /**
@@ -95,12 +97,16 @@ fun TierCard(
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
+            Text(text = tier.name, style = MaterialTheme.typography.titleMedium)
             Text(
-                text = price,
+                text = price?.let { stringResource(if (billingCycle == "yearly") R.string.tier_price_per_year else R.string.tier_price_per_month, it) } ?: "",
             )
+            tier.description?.let { Text(text = it, style = MaterialTheme.typography.bodyMedium) }
+            tier.features.forEach { Text(text = it, style = MaterialTheme.typography.bodySmall) }
             // The current tier cannot be selected again.
             Button(
                 onClick = onSelect,
+                modifier = Modifier.testTag("tier-select-${tier.slug}"),
                 enabled = !tier.isCurrent,
             ) {
                 // The label shows the raw billingCycle string.

@@ -148,23 +148,23 @@ internal fun NotificationSettingsScreen(
                     PreferenceItem(
                         title = strings.quietHours,
                         subtitle = strings.quietHoursDescription,
-                        checked = preference.quietHours,
+                        checked = preference.quietHoursEnabled,
                         onCheckedChange = onToggleQuietHours,
                         description = strings.quietHours
                     )
                     // The start and end fields are hidden while quiet hours are off, but their
                     // stored values stay in the preference.
-                    if (preference.quietHours) {
+                    if (preference.quietHoursEnabled) {
                         // The field is controlled. It shows preference.quietHoursStart and passes
                         // each raw keystroke to the callback unchecked. Typed text appears only
                         // once the caller feeds the new value back.
                         OutlinedTextField(
-                            value = preference.quietHoursStart,
+                            value = preference.quietHoursStart ?: "22:00",
                             onValueChange = onSetQuietHoursStart,
                             label = { Text(strings.quietHoursStart) }
                         )
                         OutlinedTextField(
-                            value = preference.quietHoursEnd,
+                            value = preference.quietHoursEnd ?: "07:00",
                             onValueChange = onSetQuietHoursEnd,
                             label = { Text(strings.quietHoursEnd) }
                         )
@@ -202,7 +202,7 @@ private fun PreferenceItem(
 @Composable
 internal fun NotificationSettingsRoute(
     viewModel: NotificationSettingsViewModel,
-    onBack: () -> Unit
+    onNavigateBack: () -> Unit
 ) {
     // collectAsState recomposes the screen on every uiState emission.
     val uiState by viewModel.uiState.collectAsState()
@@ -212,7 +212,7 @@ internal fun NotificationSettingsRoute(
         isLoading = uiState.isLoading,
         errorMessage = uiState.error,
         preference = uiState.preferences,
-        onBack = onBack,
+        onBack = onNavigateBack,
         onRetry = viewModel::loadPreferences,
         onToggleHolidayAlerts = viewModel::toggleHolidayAlerts,
         onToggleWeeklySuggestions = viewModel::toggleWeeklySuggestions,

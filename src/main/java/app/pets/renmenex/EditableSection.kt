@@ -40,8 +40,8 @@ internal class EditableSection(
     private val onCancel: () -> Unit,
     private val isBusy: Boolean,
     private val onSave: () -> Unit,
-) : (ColumnScope, Composer, Int) -> Unit {
-    override fun invoke(
+) {
+    @Composable operator fun invoke(
         cardScope: ColumnScope,
         composer: Composer,
         changed: Int,
@@ -73,7 +73,7 @@ internal class EditableSection(
 
             if (isEditing) {
                 // Shown while editing, followed by the cancel/save actions
-                displayContent()
+                editContent()
                 Spacer(modifier = Modifier.height(12.dp))
                 Row(
                     modifier = Modifier.fillMaxWidth(),
@@ -107,7 +107,7 @@ internal class EditableSection(
                     }
                 }
             } else {
-                editContent()
+                displayContent()
             }
         }
     }

@@ -26,6 +26,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -204,7 +205,7 @@ public fun ProfileSection(
         onEdit = onEditClick,
         onCancel = onCancelClick,
         onSave = onSaveClick
-    )
+    )(this, currentComposer, 0)
   }
 }
 

@@ -12,6 +12,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,8 +31,8 @@ internal class RenmeNexCard(
     private val badgeStyle: ImageVector,
     private val badgeColor: Color,
     private val isEpisode: Boolean,
-) : (ColumnScope, Composer, Int) -> Unit {
-    override fun invoke(
+) {
+    @Composable operator fun invoke(
         cardScope: ColumnScope,
         composer: Composer,
         changed: Int,

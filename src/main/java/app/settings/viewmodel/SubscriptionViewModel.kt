@@ -7,6 +7,7 @@ import com.talvetro.app.features.settings.model.SubscriptionApiService
 import com.talvetro.app.network.ApiClient
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class SubscriptionViewModel : ViewModel() {
@@ -21,5 +22,15 @@ class SubscriptionViewModel : ViewModel() {
     init {
         // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
         viewModelScope.launch(block = FeatureStateCoroutine(this))
+    }
+
+    /** Loads the tiers again, as on creation. */
+    fun loadTiers() {
+        viewModelScope.launch(block = FeatureStateCoroutine(this))
+    }
+
+    /** "monthly" or "yearly": which price the tier cards show. */
+    fun setBillingPeriod(period: String) {
+        _state.update { it.copy(billingPeriod = period) }
     }
 }

@@ -1,5 +1,7 @@
 package app.settings.viewmodel
 
+import com.talvetro.app.features.settings.model.FaqItem
+
 /**
  * Held in a StateFlow; change it with copy, since equal snapshots are not re-emitted.
  */

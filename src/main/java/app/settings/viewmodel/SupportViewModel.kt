@@ -32,6 +32,10 @@ class SupportViewModel : ViewModel() {
     val uiState = _state.asStateFlow()
 
     init {
+        loadFaq()
+    }
+
+    fun loadFaq() {
         viewModelScope.launch {
             // Clears any earlier error so only the loading state shows.
             _state.update { it.copy(isLoading = true, error = null) }
@@ -68,5 +72,39 @@ class SupportViewModel : ViewModel() {
             // On failure the form fields stay filled, so the same ticket can be sent again.
             _state.update { it.copy(error = ErrorMapper.toMessage(e), isSubmitting = false) }
         }
+    }
+
+    /** A blank query shows every FAQ; otherwise those whose question or answer contains it, ignoring case. */
+    fun updateSearchQuery(query: String) {
+        _state.update { s ->
+            s.copy(
+                searchQuery = query,
+                filteredFaqItems = if (query.isBlank()) s.faqItems else s.faqItems.filter {
+                    it.question.contains(query.trim(), ignoreCase = true) || it.answer.contains(query.trim(), ignoreCase = true)
+                },
+            )
+        }
+    }
+
+    /** Expands the FAQ with [id], or collapses it when it is the expanded one. */
+    fun toggleFaq(id: Int) {
+        _state.update { it.copy(expandedFaqId = if (it.expandedFaqId == id) null else id) }
+    }
+
+    fun updateSubject(subject: String) {
+        _state.update { it.copy(subject = subject) }
+    }
+
+    fun updateDescription(description: String) {
+        _state.update { it.copy(description = description) }
+    }
+
+    fun updateCategory(category: String) {
+        _state.update { it.copy(category = category) }
+    }
+
+    /** Called once the success message has been shown. */
+    fun clearSubmitSuccess() {
+        _state.update { it.copy(submitSuccess = false) }
     }
 }

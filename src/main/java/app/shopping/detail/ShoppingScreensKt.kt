@@ -198,7 +198,7 @@ public fun PantryScreen(
       } else {
         for (item in items) {
           Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(item.name, modifier = Modifier.weight(1f))
+            Text(item.ingredientName, modifier = Modifier.weight(1f))
             IconButton({ onToggleInStock.invoke(item) }) {
               Text("toggle")
             }
@@ -229,7 +229,7 @@ public fun PantryScreen(
 public fun PantryRoute(viewModel: PantryViewModel): Unit {
   val state: PantryState by viewModel.state.collectAsState()
   // Retry reloads the whole pantry through loadPantry.
-  PantryScreen(state.items, state.searchQuery, state.isLoading, state.error, state.showAddDialog, viewModel::updateSearchQuery, viewModel::toggleInStock, viewModel::deletePantryItem, viewModel::addPantryItem, viewModel::showAddDialog, viewModel::hideAddDialog, viewModel::loadPantry, viewModel::clearError)
+  PantryScreen(state.filteredItems, state.searchQuery, state.isLoading, state.error, state.showAddDialog, viewModel::updateSearchQuery, viewModel::toggleInStock, viewModel::deletePantryItem, viewModel::addPantryItem, viewModel::showAddDialog, viewModel::hideAddDialog, viewModel::loadPantry, viewModel::clearError)
 }
 
 @Composable
@@ -349,8 +349,8 @@ public fun ShoppingListScreen(
         }
         
       } else {
-        // The callback gets the list's position in lists, not an id. ShoppingListRoute hands that
-        // position unchanged to onNavigateToDetail.
+        // The callback gets the list's position in lists, not an id. ShoppingListRoute turns that
+        // position into the list's id for onNavigate.
         for ((index, list) in lists.withIndex()) {
           TextButton({ onListClick.invoke(index) }) {
             Text(list)
@@ -446,9 +446,9 @@ public fun ShoppingListDetailScreen(
         
       } else if (detail != null) {
         for (item in detail.items) {
-          // The requested state is the negation of isPurchased as it was when this row was
-          // composed.
-          ShoppingItemRow(item, { onToggleItemPurchased.invoke(item.id, !item.isPurchased) }, { onDeleteItem.invoke(item.id) })
+          // The item's isPurchased as it was when this row was composed goes on unchanged; the
+          // view model flips it.
+          ShoppingItemRow(item, { onToggleItemPurchased.invoke(item.id, item.isPurchased) }, { onDeleteItem.invoke(item.id) })
         }
         
       }
@@ -484,7 +484,7 @@ public fun ShoppingListDetailScreen(
 @Composable
 public fun ShoppingListDetailRoute(
   viewModel: ShoppingListDetailViewModel,
-  onNavigateBack: () -> Unit,
+  onNavigateUp: () -> Unit,
 ): Unit {
   val state: ShoppingListDetailState by viewModel.state.collectAsState()
   // Leave the screen once the list has been deleted.
@@ -492,19 +492,19 @@ public fun ShoppingListDetailRoute(
     // Keyed on isDeleted, so navigation runs once when the flag turns true, not on every
     // recomposition.
     if (state.isDeleted) {
-      onNavigateBack.invoke()
+      onNavigateUp.invoke()
     }
     
   }
   
-  ShoppingListDetailScreen(state.list, state.isLoading, state.error, state.showDeleteConfirm, state.showAddItemDialog, state.isDeleting, viewModel::toggleItemPurchased, viewModel::deleteItem, viewModel::addItem, viewModel::showDeleteConfirm, viewModel::hideDeleteConfirm, viewModel::showAddItemDialog, viewModel::hideAddItemDialog, viewModel::deleteList, viewModel::retry, viewModel::clearError, onNavigateBack)
+  ShoppingListDetailScreen(state.list, state.isLoading, state.error, state.showDeleteConfirm, state.showAddItemDialog, state.isDeleting, viewModel::toggleItemPurchased, viewModel::deleteItem, viewModel::addItem, viewModel::showDeleteConfirm, viewModel::hideDeleteConfirm, viewModel::showAddItemDialog, viewModel::hideAddItemDialog, viewModel::deleteList, viewModel::retry, viewModel::clearError, onNavigateUp)
 }
 
 @Composable
-public fun ShoppingListRoute(viewModel: ShoppingListsViewModel, onNavigateToDetail: (Int) -> Unit):
+public fun ShoppingListRoute(viewModel: ShoppingListsViewModel, onNavigate: (Int) -> Unit):
     Unit {
   val state: ShoppingListsState by viewModel.state.collectAsState()
-  ShoppingListScreen(state.lists, state.isLoading, state.error, state.showCreateDialog, state.isCreating, onNavigateToDetail, viewModel::showCreateDialog, viewModel::hideCreateDialog, { name -> viewModel.createList(name) }, viewModel::loadLists, viewModel::clearError)
+  ShoppingListScreen(state.lists.map { it.name }, state.isLoading, state.error, state.showCreateDialog, state.isCreating, { index -> onNavigate(state.lists[index].id) }, viewModel::showCreateDialog, viewModel::hideCreateDialog, { name -> viewModel.createList(name) }, viewModel::loadLists, viewModel::clearError)
 }
 
 @Composable

@@ -6,12 +6,14 @@ import app.helpers.TaskHolder
 import com.talvetro.app.network.ApiClient
 import com.talvetro.app.network.AuthInterceptor
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class ZalviVexApp : Application() {
     lateinit var tokenStorage: TaskHolder
+    /** The home screen's active pet and dismissed context cards, as read from its preferences. */
+    lateinit var activePet: MutableStateFlow<Int?>
+    lateinit var dismissedCards: MutableStateFlow<Map<String, Long>>
 
     override fun onCreate() {
         super.onCreate()
@@ -24,7 +26,7 @@ class ZalviVexApp : Application() {
         val activePetId = MutableStateFlow(
             if (prefs.contains("active_pet_id")) prefs.getInt("active_pet_id", -1).takeIf { it != -1 } else null
         )
-        activePetId.asStateFlow()
+        activePet = activePetId
 
         // Entries are stored as "key=timestamp" separated by ';'.
         val serialized = prefs.getString("dismissed_cards", null)
@@ -44,7 +46,7 @@ class ZalviVexApp : Application() {
                 }
             }.toMap()
         }
-        MutableStateFlow(cards).asStateFlow()
+        dismissedCards = MutableStateFlow(cards)
 
         // newBuilder keeps the shared client's settings and adds auth without changing the shared
         // client.

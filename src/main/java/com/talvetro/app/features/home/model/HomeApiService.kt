@@ -1,8 +1,6 @@
 package com.talvetro.app.features.home.model
 
-import retrofit2.http.Body
 import retrofit2.http.GET
-import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
@@ -11,8 +9,4 @@ import retrofit2.http.Query
 interface HomeApiService {
     @GET("api/v1/home/")
     suspend fun getHome(@Query("pet_id") petId: Int? = null): HomeResponse
-
-    /** Hides a dismissible context card from later feeds. */
-    @POST("api/v1/home/context-cards/dismiss/")
-    suspend fun dismissContextCard(@Body card: ContextCard)
 }

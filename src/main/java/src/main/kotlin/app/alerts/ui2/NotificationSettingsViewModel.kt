@@ -3,6 +3,7 @@ package app.alerts.ui2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.talvetro.app.features.alerts.model.AlertApiService
+import com.talvetro.app.features.alerts.model.NotificationPreference
 import com.talvetro.app.features.alerts.model.UpdateNotificationPreference
 import com.talvetro.app.network.ApiClient
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,7 +27,7 @@ class NotificationSettingsViewModel : ViewModel() {
         loadPreferences()
     }
 
-    private fun loadPreferences() {
+    fun loadPreferences() {
         viewModelScope.launch {
             // Clears any earlier error, but keeps the previous preferences on screen while
             // reloading.
@@ -82,5 +83,46 @@ class NotificationSettingsViewModel : ViewModel() {
                 )
             }
         }
+    }
+
+    fun toggleHolidayAlerts(enabled: Boolean) =
+        save(UpdateNotificationPreference(holidayAlerts = enabled)) { it.copy(holidayAlerts = enabled) }
+
+    fun toggleWeeklySuggestions(enabled: Boolean) =
+        save(UpdateNotificationPreference(weeklySuggestions = enabled)) { it.copy(weeklySuggestions = enabled) }
+
+    fun toggleFeedbackReminders(enabled: Boolean) =
+        save(UpdateNotificationPreference(feedbackReminders = enabled)) { it.copy(feedbackReminders = enabled) }
+
+    fun toggleProfilePrompts(enabled: Boolean) =
+        save(UpdateNotificationPreference(profilePrompts = enabled)) { it.copy(profilePrompts = enabled) }
+
+    fun toggleStormAlerts(enabled: Boolean) =
+        save(UpdateNotificationPreference(stormAlerts = enabled)) { it.copy(stormAlerts = enabled) }
+
+    fun toggleQuietHours(enabled: Boolean) =
+        save(UpdateNotificationPreference(quietHoursEnabled = enabled)) { it.copy(quietHoursEnabled = enabled) }
+
+    /**
+     * Shows every keystroke at once; the backend takes only a whole "HH:mm", so only such a value
+     * is sent.
+     */
+    fun setQuietHoursStart(value: String) =
+        save(UpdateNotificationPreference(quietHoursStart = value).takeIf { isTime(value) }) { it.copy(quietHoursStart = value) }
+
+    fun setQuietHoursEnd(value: String) =
+        save(UpdateNotificationPreference(quietHoursEnd = value).takeIf { isTime(value) }) { it.copy(quietHoursEnd = value) }
+
+    /** Shows the change on screen at once, then sends it (when there is one to send). */
+    private fun save(update: UpdateNotificationPreference?, local: (NotificationPreference) -> NotificationPreference) {
+        val preferences = _uiState.value.preferences ?: return
+        _uiState.value = _uiState.value.copy(preferences = local(preferences))
+        if (update != null) updatePreference(update)
+    }
+
+    private fun isTime(value: String) = TIME.matches(value)
+
+    private companion object {
+        val TIME = Regex("([01][0-9]|2[0-3]):[0-5][0-9]")
     }
 }

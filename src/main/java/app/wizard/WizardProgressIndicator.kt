@@ -1,0 +1,9 @@
+package app.wizard
+
+import androidx.compose.runtime.Composable
+import app.pets.renmenex.StepIndicator
+import app.ralvotor.PetLifestyleType
+
+/** The create wizard's progress: the step dots and the current step's name. */
+@Composable
+fun WizardProgressIndicator(step: PetLifestyleType) = StepIndicator(currentStep = step)

@@ -1,0 +1,6 @@
+// Stand-in for a compiled-form effect block (the health log's load-more effect) that the compiled forms name.
+package app.effects
+
+import app.runtime.StateValue
+
+class LoadMoreEffect(val onLoadMore: () -> Unit, val reachedEnd: StateValue, val continuation: Any?, val arity: Int)

@@ -1,0 +1,23 @@
+// Compiled-form twin of the health log forms and list (composer-taking) that the compiled forms name.
+package app.pets.renmenex
+
+import app.runtime.TreeComposer
+
+object DailyLogForm {
+    fun show(
+        energy: Int, coat: Int, stool: Int, notes: String, isBusy: Boolean,
+        onEnergyChange: Function1<*, *>, onCoatChange: Function1<*, *>, onStoolChange: Function1<*, *>, onNotesChange: Function1<*, *>,
+        onSubmit: () -> Unit, onCancel: () -> Unit, modifier: Any?, composer: TreeComposer, changed: Int,
+    ) {}
+
+    fun entries(entries: List<*>, modifier: Any?, listState: Any?, composer: TreeComposer, changed: Int) {}
+}
+
+object EpisodeLog {
+    fun show(
+        episodeType: String, severity: Int, duration: String, triggers: List<*>, notes: String, isBusy: Boolean,
+        onTypeChange: Function1<*, *>, onSeverityChange: Function1<*, *>, onDurationChange: Function1<*, *>,
+        onTriggerToggle: Function1<*, *>, onNotesChange: Function1<*, *>,
+        onSubmit: () -> Unit, onCancel: () -> Unit, modifier: Any?, composer: TreeComposer, changed: Int,
+    ) {}
+}

@@ -1,0 +1,28 @@
+// Compiled-form twins of the contact form's card content and restart lambdas, which exist nowhere else; compiled forms are built, not run.
+package app.support
+
+import g1.r_2
+
+class ContactFormContent(
+    val subject: String,
+    val onSubjectChange: (String) -> Unit,
+    val message: String,
+    val onDescriptionChange: (String) -> Unit,
+    val submitting: Boolean,
+    val onSubmit: () -> Unit,
+    val selectedCategory: String,
+    val onCategoryChange: (String) -> Unit,
+)
+
+class ContactFormRestart(
+    val subject: String,
+    val message: String,
+    val selectedCategory: String,
+    val submitting: Boolean,
+    val onSubjectChange: (String) -> Unit,
+    val onDescriptionChange: (String) -> Unit,
+    val onCategoryChange: (String) -> Unit,
+    val onSubmit: () -> Unit,
+    val modifier: r_2,
+    val changed: Int,
+)

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated Compose rememberComposableLambda (a1.r_2.c); compiled forms are built, not run.
+// Stand-in for obfuscated Compose runtime lambda names: rememberComposableLambda (a1.r_2.c) and the composable lambda holder (l_2); compiled forms are built, not run.
 package a1
 
 import s0.p_2
@@ -6,3 +6,5 @@ import s0.p_2
 object r_2 {
     fun c(key: Int, block: Any, composer: p_2): Any = block
 }
+
+class l_2(@JvmField val a: Boolean, @JvmField val b: Int, @JvmField val c: Any?)

@@ -1,8 +1,20 @@
-// Stand-in for the obfuscated Compose Modifier (g1.r_2) and its companion (g1.o_2); compiled forms are built, not run.
+// Stand-in for the obfuscated Compose ui: r_2 is Modifier, o_2 its companion, c_2 Alignment, a_2 the modifier materializer.
 package g1
 
-interface r_2
+import s0.p_2
+
+open class r_2 {
+    fun e(other: Any?): r_2 = this
+}
 
 object o_2 {
-    val a: r_2 = object : r_2 {}
+    @JvmField val a: r_2 = r_2()
+}
+
+object c_2 {
+    @JvmField val p: Any? = null
+}
+
+object a_2 {
+    fun c(modifier: r_2, composer: p_2): r_2 = modifier
 }

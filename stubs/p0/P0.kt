@@ -1,37 +1,37 @@
-// Stand-in for the obfuscated Material 3 names (colour scheme p0.m1_2, its local p0.n1_2, card calls p0.n5_2); compiled forms are built, not run.
+// Stand-in for the obfuscated Compose material3: e0_2 CardColors, e7_2 SnackbarHostState, m1_2 ColorScheme, n1_2 its composition local, n5_2 Card and its defaults, v5_2 Scaffold.
 package p0
 
-import g1.r_2
 import s0.p_2
 
-/** The colour scheme; colours are packed in longs. */
+class e0_2
+
+class e7_2
+
 class m1_2 {
-    val p: Long = 0L
+    @JvmField val p: Any? = null
 }
 
 object n1_2 {
-    /** The colour scheme's composition local. */
-    val a: Any? = null
+    @JvmField val a: Any? = null
 }
 
 object n5_2 {
-    /** A card. */
-    fun c(
-        modifier: r_2,
-        shape: Any?,
-        colors: Any?,
-        elevation: Any?,
-        border: Any?,
-        content: Any?,
-        composer: p_2,
-        changed: Int,
-        defaults: Int,
-    ) {
-    }
-
-    /** Card colours with [containerColor]. */
-    fun n(containerColor: Long, composer: p_2): Any? = null
-
-    /** Card elevation with defaults chosen by [mask]. */
+    fun n(containerColor: Any?, composer: p_2): e0_2 = e0_2()
+    fun o(elevation: Int, changed: Int): Any? = null
     fun o(defaultElevation: Float, mask: Int): Any? = null
+    fun c(
+        modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?,
+        composer: p_2, changed: Int, defaults: Int,
+    ) {}
+    fun d(
+        onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        content: Any?, composer: p_2, changed: Int, defaults: Int,
+    ) {}
+}
+
+object v5_2 {
+    fun a(
+        modifier: Any?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int,
+        containerColor: Long, contentColor: Long, insets: Any?, content: Any?, composer: p_2, changed: Int, defaults: Int,
+    ) {}
 }

@@ -24,3 +24,6 @@ object Velocities {
 
     fun describe(packed: Long): String = "(" + xOf(packed) + ", " + yOf(packed) + ") px/sec"
 }
+
+/** The renamed Int.dp: hands on to androidx.compose.ui.unit.dp. */
+val Int.dp: androidx.compose.ui.unit.Dp get() = androidx.compose.ui.unit.Dp(this.toFloat())

@@ -1,11 +1,14 @@
-// Stand-in for x5, an obfuscated material-icons getter holder; F() hands on to a real icon vector.
+// Stand-in for x5, an obfuscated holder of Compose resource helpers: F() hands on to a real icon vector; L is stringResource.
 package x5
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.ui.graphics.vector.ImageVector
+import s0.p_2
 
 object a_2 {
     @JvmStatic
     fun F(): ImageVector = Icons.Filled.ShoppingCart
+
+    fun L(id: Int, composer: p_2): String = ""
 }

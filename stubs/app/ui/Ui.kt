@@ -1,4 +1,4 @@
-// Stand-in for renamed Compose UI internals that the compiled forms name: alignments, the empty modifier, modifier materializing.
+// Stand-in for renamed Compose UI internals that the compiled forms name (alignments, the empty modifier, modifier materializing), and for app.ui.ComposableContent of app/ui/ComposableContent.kt while that file is excluded (remove it when that file compiles).
 package app.ui
 
 import app.runtime.TreeComposer
@@ -15,3 +15,5 @@ object BaseModifier {
 object ModifierMaterializer {
     fun materialize(modifier: Any?, composer: TreeComposer): Any? = modifier
 }
+
+class ComposableContent(@JvmField val kind: Int)

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.compose's default content layout parameters under a renamed name.
+// Stand-in for renamed androidx.activity.compose names: the default content layout parameters, and l_2, the activity-result launcher type.
 package app.ui2
 
 import android.view.ViewGroup
@@ -7,3 +7,5 @@ object ContentLayout {
     @JvmField
     val defaultLayoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 }
+
+typealias l_2<I, O> = androidx.activity.compose.ManagedActivityResultLauncher<I, O>

@@ -1,10 +1,12 @@
 package app.feedback
 
+import com.talvetro.app.features.feedback.model.FeedbackHistory
+
 /**
  * Immutable snapshot of the history screen, changed only through copy().
  */
 data class FeedbackHistoryUiState(
-    val history: List<Any>,
+    val history: List<FeedbackHistory>,
     val isLoading: Boolean,
     val isLoadingMore: Boolean,
     val error: String?,

@@ -55,4 +55,33 @@ class FeedbackViewModel : ViewModel() {
             }
         }
     }
+
+    /** The pet whose history is shown; set by startLoading. */
+    var petId = 0
+
+    fun startLoading(petId: Int) {
+        this.petId = petId
+        loadPage(1)
+    }
+
+    /** Opens [itemId]'s details, or closes them when they are already open. */
+    fun toggleExpanded(itemId: Int) {
+        mutableState.update { it.copy(expandedItemId = if (it.expandedItemId == itemId) null else itemId) }
+    }
+
+    fun removeSensitivity(ingredientId: Int) {
+        viewModelScope.launch { app.feedback.removeSensitivity(this@FeedbackViewModel, ingredientId) }
+    }
+
+    /** Loads the next page unless one is loading or the last page is shown. */
+    fun loadMore() {
+        val s = state.value
+        if (!s.isLoadingMore && s.hasMore) loadPage(s.currentPage + 1)
+    }
+
+    fun retry() = loadPage(currentPage)
+
+    fun clearError() {
+        mutableState.update { it.copy(error = null) }
+    }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import feedback.state.FeedbackStep
+import com.talvetro.app.features.feedback.model.AlternativeRecipe
 
 @Composable
 fun FeedbackScreenContent(
@@ -19,7 +20,7 @@ fun FeedbackScreenContent(
     onToggleIngredient: (String) -> Unit,
     onBack: () -> Unit,
     onNext: () -> Unit,
-    suspects: List<String>,
+    suspects: List<AlternativeRecipe>,
     notes: String?,
     onSuggestionPicked: (String) -> Unit,
     onSubmit: () -> Unit,

@@ -134,7 +134,7 @@ object FeedbackScreens
 	 */
 	@JvmStatic
 	fun showFeedbackScreen(
-		viewModel: FeedbackViewModel,
+		viewModel: app.feedback.RatingViewModel,
 		onNavigateBack: () -> Unit,
 		onNavigateToRecipe: (String?) -> Unit,
 		composer: p_2,

@@ -21,6 +21,7 @@ import app.feedback.ui.AlternativeRecipesScreen
 import app.feedback.ui.FeedbackRatingUi
 import app.feedback.ui.IngredientSelector
 import feedback.state.FeedbackStep
+import com.talvetro.app.features.feedback.model.AlternativeRecipe
 
 @Composable
 fun FeedbackStepContent(
@@ -31,7 +32,7 @@ fun FeedbackStepContent(
     onSuggest: () -> Unit,
     onBack: () -> Unit,
     isSubmitting: Boolean,
-    suspects: List<String>,
+    suspects: List<AlternativeRecipe>,
     submitLabel: String?,
     onRemoveIngredient: (String) -> Unit,
     onBackClick: () -> Unit,
@@ -89,21 +90,21 @@ fun FeedbackStepContent(
             // No scroll modifier is added here, so any scrolling is left to IngredientSelector.
             IngredientSelector(
                 ingredients = ingredients,
-                selected = selectedIngredients,
-                onToggle = onToggleIngredient,
-                onSuggest = onSuggest,
+                selectedIngredients = selectedIngredients,
+                onToggleIngredient = onToggleIngredient,
+                onSubmit = onSuggest,
                 onBack = onBack,
-                isSubmitting = isSubmitting,
+                submitEnabled = isSubmitting,
                 modifier = Modifier.fillMaxSize().padding(24.dp)
             )
         }
         2 -> {
             // This step has its own scroll state, separate from the first step's.
             AlternativeRecipesScreen(
-                suspects = suspects,
-                submitLabel = submitLabel,
-                onRemove = onRemoveIngredient,
-                onBack = onBackClick,
+                alternatives = suspects,
+                subtitle = submitLabel,
+                onRecipeClick = { onRemoveIngredient(it.id.toString()) },
+                onDone = onBackClick,
                 modifier = Modifier
                     .fillMaxSize()
                     .verticalScroll(rememberScrollState())

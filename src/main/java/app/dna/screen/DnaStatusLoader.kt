@@ -41,7 +41,7 @@ internal class DnaStatusLoader(
             if (result.status == "processing") {
                 // Polling runs in viewModelScope without being awaited, so run returns after the
                 // first fetch.
-                viewModel.viewModelScope.launch { DnaPollJob(viewModel).run() }
+                viewModel.viewModelScope.launch { DnaPollJob(viewModel) }
             }
         } catch (e: Exception) {
             state.update { it.copy(isLoadingResults = false, error = ErrorMapper.toMessage(e)) }

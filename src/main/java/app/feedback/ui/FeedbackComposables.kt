@@ -120,7 +120,7 @@ fun AlternativeRecipeItem(
                     modifier = Modifier.testTag("alternative-recipe-name-${recipe.id}")
                 )
                 Text(
-                    text = "${recipe.matchScore}%",
+                    text = recipe.whyRecommended.orEmpty(),
                     style = LocalTypography.current.bodyMedium,
                     modifier = Modifier.testTag("alternative-recipe-score-${recipe.id}")
                 )

@@ -27,6 +27,7 @@ class RecipeDetailViewModel : ViewModel() {
         )
     )
     val uiState: StateFlow<RecipeDetailUiState> = _state.asStateFlow()
+    val state: StateFlow<RecipeDetailUiState> get() = uiState
     
     fun loadRecipe(recipeId: Int) {
         // Set before launching so observers see loading at once; clearing error hides an earlier
@@ -60,5 +61,19 @@ class RecipeDetailViewModel : ViewModel() {
                 _state.update { it.copy(isMarkingMade = false, madeError = ErrorMapper.fromException(e)) }
             }
         }
+    }
+
+    fun markAsMade(recipeId: Int, petId: Int) = markRecipeMade(recipeId, petId)
+
+    fun showPetSelector() {
+        _state.update { it.copy(showPetSelector = true) }
+    }
+
+    fun dismissPetSelector() {
+        _state.update { it.copy(showPetSelector = false) }
+    }
+
+    fun clearMadeSuccess() {
+        _state.update { it.copy(madeSuccess = null) }
     }
 }

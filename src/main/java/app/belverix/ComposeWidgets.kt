@@ -1,0 +1,30 @@
+package app.belverix
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import com.talvetro.app.R
+
+/** Small widgets shared by screens. */
+object ComposeWidgets {
+    /** A top app bar holding only a back arrow; [tag] is the arrow's test tag. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun backTopBar(enabled: Boolean = true, tag: String, onClick: () -> Unit) {
+        TopAppBar(
+            title = {},
+            navigationIcon = {
+                IconButton(onClick = onClick, enabled = enabled, modifier = Modifier.testTag(tag)) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.common_back))
+                }
+            },
+        )
+    }
+}

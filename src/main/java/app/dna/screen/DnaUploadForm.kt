@@ -1,0 +1,171 @@
+package app.dna.screen
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CloudUpload
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.ui.components.errorState
+import app.ui.components.shimmerBar
+import app.ui.components.shimmerColumn
+import app.ui2.l_2
+import com.talvetro.app.R
+import com.talvetro.app.features.dna.model.HealthMarker
+
+/**
+ * The DNA upload screen's content as showSourceSelection calls it: the same four states, in the
+ * same order, as the launcher-taking form beside it. Both the upload button and retry open the
+ * file picker through [onPickFile]; picking a file uploads it.
+ */
+@Composable
+internal fun DnaUploadContent(
+    isUploading: Boolean,
+    isProcessing: Boolean,
+    isLoadingResults: Boolean,
+    selectedSource: String?,
+    error: String?,
+    onSourceSelected: (String) -> Unit,
+    onPickFile: () -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(24.dp)
+            .verticalScroll(rememberScrollState())
+            .testTag("dna-upload-screen"),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        when {
+            isLoadingResults -> {
+                shimmerBar(height = 100)
+                Spacer(modifier = Modifier.height(16.dp))
+                shimmerColumn(count = 3)
+            }
+            error != null -> errorState(message = error, onRetry = onPickFile)
+            isProcessing -> {
+                Spacer(modifier = Modifier.height(24.dp))
+                Text(
+                    text = stringResource(R.string.dna_processing_title),
+                    style = MaterialTheme.typography.headlineSmall,
+                    modifier = Modifier.testTag("dna-processing-indicator"),
+                )
+                Spacer(modifier = Modifier.height(4.dp))
+                Text(
+                    text = stringResource(R.string.dna_processing_subtitle),
+                    style = MaterialTheme.typography.bodyMedium,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                )
+                Spacer(modifier = Modifier.height(24.dp))
+                shimmerColumn(count = 3)
+            }
+            else -> {
+                Icon(
+                    imageVector = Icons.Filled.CloudUpload,
+                    contentDescription = null,
+                    tint = MaterialTheme.colorScheme.primary,
+                    modifier = Modifier.height(64.dp),
+                )
+                Spacer(modifier = Modifier.height(16.dp))
+                Text(text = stringResource(R.string.dna_upload_heading), style = MaterialTheme.typography.headlineSmall)
+                Spacer(modifier = Modifier.height(8.dp))
+                Text(
+                    text = stringResource(R.string.dna_upload_subtitle),
+                    style = MaterialTheme.typography.bodyMedium,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                )
+                Spacer(modifier = Modifier.height(24.dp))
+                Text(text = stringResource(R.string.dna_upload_provider_label), style = MaterialTheme.typography.titleSmall)
+                Spacer(modifier = Modifier.height(8.dp))
+                Row(
+                    modifier = Modifier.fillMaxWidth(),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    listOf(
+                        "embark" to R.string.dna_provider_embark,
+                        "wisdom_panel" to R.string.dna_provider_wisdom_panel,
+                        "other" to R.string.dna_provider_other,
+                    ).forEach { (value, labelRes) ->
+                        FilterChip(
+                            selected = selectedSource == value,
+                            onClick = { onSourceSelected(value) },
+                            label = { Text(stringResource(labelRes)) },
+                            modifier = Modifier.testTag("dna-source-$value"),
+                        )
+                    }
+                }
+                Spacer(modifier = Modifier.height(32.dp))
+                Button(
+                    onClick = onPickFile,
+                    enabled = !isUploading,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .testTag("dna-upload-button"),
+                ) {
+                    ButtonContent(isLoading = isUploading)
+                }
+            }
+        }
+    }
+}
+
+/** The upload button's label, or a small spinner while the upload runs. */
+@Composable
+internal fun ButtonContent(isLoading: Boolean) {
+    if (isLoading) {
+        CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
+    } else {
+        Text(stringResource(R.string.dna_upload_button))
+    }
+}
+
+/** Opens the file picker held by [launcher] for a file of any type. */
+@Suppress("UNCHECKED_CAST")
+internal fun onUploadClick(launcher: l_2<*, *>) = (launcher as ActivityResultLauncher<String>).launch("*/*")
+
+/** Retrying the upload opens the file picker again. */
+internal fun onRetryClick(launcher: l_2<*, *>) = onUploadClick(launcher)
+
+/** One health marker of a DNA result: its name and status, then its risk level and description. */
+@Composable
+internal fun HealthMarkerRow(marker: HealthMarker) {
+    Column(modifier = Modifier.fillMaxWidth().testTag("health-marker-${marker.id}")) {
+        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                text = marker.name,
+                modifier = Modifier.weight(1f),
+                fontWeight = FontWeight.SemiBold,
+                style = MaterialTheme.typography.bodyLarge,
+            )
+            Text(text = marker.status, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.primary)
+        }
+        marker.riskLevel?.let {
+            Text(text = it, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        marker.description?.let {
+            Text(text = it, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for compiled composable lambdas shared by screens: a back top bar, a snackbar host slot and a view model screen's restart block.
+package common
+
+class BackTopBar(@JvmField val onBack: Any?, @JvmField val kind: Int)
+
+class SnackbarHostSlot(@JvmField val state: Any?, @JvmField val kind: Int)
+
+class ViewModelScreenRestart(@JvmField val changed: Int, @JvmField val kind: Int, @JvmField val viewModel: Any?, @JvmField val onBack: Any?)

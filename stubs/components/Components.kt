@@ -1,0 +1,10 @@
+// Stand-in for the compiled skeleton placeholders (block and text lines) that take a composer.
+package components
+
+import g1.r_2
+import s0.p_2
+
+object Skeletons {
+    fun block(modifier: r_2?, height: Float, composer: p_2, changed: Int, defaults: Int) {}
+    fun textLines(modifier: r_2?, lines: Int, composer: p_2, changed: Int, defaults: Int) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the renamed Compose ui platform helpers: testTag hands on to androidx.compose.ui.platform.testTag.
+package platform
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag as realTestTag
+
+fun Modifier.testTag(tag: String): Modifier = realTestTag(tag)

@@ -1,0 +1,8 @@
+// Stand-in for the renamed Compose resource helper: stringResource hands on to androidx.compose.ui.res.stringResource.
+package util
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun stringResource(id: Int, vararg formatArgs: Any): String =
+    androidx.compose.ui.res.stringResource(id, *formatArgs)

@@ -35,6 +35,7 @@ import app.ui.components.errorState
 import app.ui.components.shimmerBar
 import app.ui.theme.CardShape
 import com.talvetro.app.R
+import com.talvetro.app.features.home.model.ContextCard
 
 /**
  * The home screen: the feed for the active pet, with each entry leading where its callback's
@@ -92,7 +93,12 @@ fun PantryRoute(
                     }
                 }
                 items(home.contextCards.filter { HomeViewModel.cardKey(it) !in dismissed }) { card ->
-                    Card(Modifier.fillMaxWidth().testTag("home-card-${card.type}"), shape = CardShape) {
+                    val route = cardRoute(card)
+                    Card(
+                        Modifier.fillMaxWidth().clickable(enabled = route != null) { route?.let(onNavigateToDetail) }
+                            .testTag("home-card-${card.type}"),
+                        shape = CardShape,
+                    ) {
                         Row(Modifier.padding(16.dp)) {
                             Column(Modifier.weight(1f)) {
                                 Text(card.title, style = MaterialTheme.typography.titleMedium)
@@ -123,6 +129,13 @@ fun PantryRoute(
                         AssistChip(onClick = onNavigateToPets, label = { Text(stringResource(R.string.home_add_pet)) }, modifier = Modifier.testTag("home-add-pet"))
                         AssistChip(onClick = onNavigateToNutrition, label = { Text(stringResource(R.string.home_nutrition)) }, modifier = Modifier.testTag("home-nutrition"))
                         AssistChip(onClick = onNavigateToHealthDashboard, label = { Text(stringResource(R.string.home_health)) }, modifier = Modifier.testTag("home-health"))
+                        home.activePetId?.let { petId ->
+                            AssistChip(
+                                onClick = { onNavigateToDetail("pet-health-log/$petId") },
+                                label = { Text(stringResource(R.string.home_health_log)) },
+                                modifier = Modifier.testTag("home-health-log"),
+                            )
+                        }
                         AssistChip(onClick = onNavigateToDetox, label = { Text(stringResource(R.string.home_detox)) }, modifier = Modifier.testTag("home-detox"))
                     }
                 }
@@ -146,10 +159,32 @@ fun PantryRoute(
                     ) { Text(tile.title, Modifier.padding(16.dp)) }
                 }
                 if (home.recentActivity.isNotEmpty()) item { Section(stringResource(R.string.home_recent_activity)) }
-                items(home.recentActivity) { activity -> Text(activity.label, style = MaterialTheme.typography.bodyMedium) }
+                items(home.recentActivity) { activity ->
+                    val route = when (activity.type) {
+                        "recipe_made" -> activity.recipeId?.let { "recipe-detail/$it" }
+                        "feedback" -> "pet-feedback-history/${activity.petId}"
+                        "dna_upload" -> "pet-dna-results/${activity.petId}"
+                        else -> null
+                    }
+                    Text(
+                        activity.label,
+                        style = MaterialTheme.typography.bodyMedium,
+                        modifier = Modifier.clickable(enabled = route != null) { route?.let(onNavigateToDetail) }
+                            .testTag("home-activity-${activity.type}"),
+                    )
+                }
             }
         }
     }
+}
+
+/** The route a context card opens, from its type and the ids it carries. */
+private fun cardRoute(card: ContextCard): String? = when (card.type) {
+    "complete_profile" -> card.petId?.let { "pet-detail/$it" }
+    "dna_upload" -> card.petId?.let { "pet-dna/$it" }
+    "dna_processing" -> card.petId?.let { "pet-dna-results/$it" }
+    "feedback_request" -> if (card.recipeId != null && card.petId != null) "feedback-create/${card.recipeId}/${card.petId}" else null
+    else -> null
 }
 
 @Composable

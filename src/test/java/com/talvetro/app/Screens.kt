@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.talvetro.app.features.auth.model.AuthApiService
@@ -22,6 +23,10 @@ import kotlinx.coroutines.runBlocking
 object Screens {
     /** Starts MainActivity, at [link] when given (a deep link, as the system would open it). */
     fun launch(link: String? = null): ActivityScenario<MainActivity> {
+        // Robolectric makes a new Application for each test, but this library singleton would keep
+        // handing the first one to every AndroidViewModel.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+            .apply { isAccessible = true }.set(null, null)
         val context = ApplicationProvider.getApplicationContext<ZalviVexApp>()
         val intent = Intent(context, MainActivity::class.java)
         if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))

@@ -89,6 +89,7 @@ class Backend {
     private var server: HttpServer? = null
     private val routes = mutableListOf<Route>()
     private var lastId = 0
+    private val failing = mutableSetOf<String>()
 
     private class Access(val account: Account, val refreshToken: String, var expiresAt: Instant)
 
@@ -127,6 +128,9 @@ class Backend {
         accessTokens.values.forEach { it.expiresAt = Instant.EPOCH }
     }
 
+    /** Test hook: the next call to /[path] is answered 503, as during an outage; later calls are served. */
+    fun failNext(path: String) = synchronized(lock) { failing += path }
+
     internal fun nextId(): Int = ++lastId
 
     internal fun route(method: String, path: String, public: Boolean = false, handler: (Request) -> Any?) {
@@ -152,6 +156,7 @@ class Backend {
         val path = exchange.requestURI.rawPath.removePrefix("/")
         val matching = routes.mapNotNull { route -> route.pattern.matchEntire(path)?.let { route to it } }
         if (matching.isEmpty()) throw ApiError(404, "not_found", "No endpoint at /$path.")
+        if (failing.remove(path)) throw ApiError(503, "service_unavailable", "The service is unavailable. Please try again.")
         val (route, match) = matching.firstOrNull { it.first.method == exchange.requestMethod }
             ?: throw ApiError(405, "method_not_allowed", "${exchange.requestMethod} is not allowed on /$path.")
         val account = if (route.public) null else authenticate(exchange.requestHeaders.getFirst("Authorization"))

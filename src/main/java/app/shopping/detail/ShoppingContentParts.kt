@@ -1,6 +1,8 @@
 package app.shopping.detail
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -9,15 +11,21 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -25,12 +33,21 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.talvetro.app.R
 
-/** The rows that ListScreenContent and PantryScreenContent show: an id and the row's text. */
+/**
+ * The rows that ListScreenContent and PantryScreenContent show: an id and the row's text, with a
+ * shopping list's item and purchased counts or a pantry item's stock.
+ */
 object ShoppingListPreset {
-    data class ListItem(val id: Int, val name: String)
+    data class ListItem(
+        val id: Int,
+        val name: String,
+        val itemCount: Int = 0,
+        val purchasedCount: Int = 0,
+        val inStock: Boolean = false,
+    )
 }
 
-/** One card a row, opened by a tap. */
+/** One card a row, with its purchased and item counts, opened by a tap. */
 fun LazyListScope.LazyListContent(
     items: List<ShoppingListPreset.ListItem>,
     onItemClick: (ShoppingListPreset.ListItem) -> Unit,
@@ -42,12 +59,18 @@ fun LazyListScope.LazyListContent(
                 .clickable { onItemClick(item) }
                 .testTag("shopping-list-${item.id}")
         ) {
-            Text(item.name, modifier = Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+            Column(Modifier.padding(16.dp)) {
+                Text(item.name, style = MaterialTheme.typography.titleMedium)
+                Text(
+                    stringResource(R.string.shopping_detail_progress, item.purchasedCount, item.itemCount),
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
         }
     }
 }
 
-/** One row an item, with an edit and a delete button where their callbacks are given. */
+/** One row an item, with its in-stock box and a delete button where their callbacks are given. */
 fun LazyListScope.pantryList(
     items: List<ShoppingListPreset.ListItem>,
     onEdit: ((ShoppingListPreset.ListItem) -> Unit)?,
@@ -60,9 +83,7 @@ fun LazyListScope.pantryList(
         ) {
             Text(item.name, modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
             if (onEdit != null) {
-                IconButton(onClick = { onEdit(item) }) {
-                    Icon(Icons.Filled.Edit, contentDescription = null)
-                }
+                Checkbox(item.inStock, { onEdit(item) }, modifier = Modifier.testTag("pantry-item-stock-${item.id}"))
             }
             if (onDelete != null) {
                 IconButton(onClick = { onDelete(item) }, modifier = Modifier.testTag("pantry-item-delete-${item.id}")) {
@@ -90,4 +111,25 @@ fun showPantryDialog(onDismiss: () -> Unit, onAdd: (String) -> Unit) = AddPantry
 @Composable
 fun CreateShoppingListDialog(onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
     ModalBottomSheet(onDismissRequest = onDismiss, content = content)
+}
+
+/** The add-item sheet of a shopping list: confirm sends the fields as typed, enabled once the name isn't blank. */
+@Composable
+fun AddItemSheetContent(onAdd: (String, String, String) -> Unit) {
+    var name by remember { mutableStateOf("") }
+    var quantity by remember { mutableStateOf("") }
+    var unit by remember { mutableStateOf("") }
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.shopping_add_item_dialog_title), style = MaterialTheme.typography.titleLarge)
+        OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth().testTag("add-item-name-field"),
+            label = { Text(stringResource(R.string.shopping_add_item_ingredient_label)) }, singleLine = true)
+        OutlinedTextField(quantity, { quantity = it }, Modifier.fillMaxWidth().testTag("add-item-quantity-field"),
+            label = { Text(stringResource(R.string.shopping_add_item_quantity_label)) }, singleLine = true)
+        OutlinedTextField(unit, { unit = it }, Modifier.fillMaxWidth().testTag("add-item-unit-field"),
+            label = { Text(stringResource(R.string.shopping_add_item_unit_label)) },
+            placeholder = { Text(stringResource(R.string.shopping_add_item_unit_placeholder)) }, singleLine = true)
+        Button({ onAdd(name, quantity, unit) }, Modifier.fillMaxWidth().testTag("add-item-confirm"), enabled = name.isNotBlank()) {
+            Text(stringResource(R.string.shopping_add_item_confirm))
+        }
+    }
 }

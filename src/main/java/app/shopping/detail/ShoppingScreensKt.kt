@@ -42,6 +42,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import com.talvetro.app.R
 import com.talvetro.app.features.shopping.model.PantryItem
+import com.talvetro.app.features.shopping.model.ShoppingList
 import com.talvetro.app.features.shopping.model.ShoppingListDetail
 import com.talvetro.app.features.shopping.model.ShoppingListItem
 import pantry.PantryState
@@ -177,50 +178,7 @@ public fun PantryScreen(
     }
     
   }) { padding ->
-    Column(modifier = Modifier.fillMaxSize().padding(padding)) {
-      // A null query shows as an empty field. The field stays visible while loading and on errors.
-      OutlinedTextField(query.orEmpty(), onSearchQueryChanged, modifier = Modifier.fillMaxWidth())
-      if (isLoading) {
-        PantrySkeleton()
-      } else if (errorMessage != null && items.isEmpty()) {
-        // The inline error and retry appear only when there are no items to show. With items
-        // present, the list stays and the error appears only as a snackbar.
-        Text(errorMessage)
-        TextButton({ onRetry.invoke() }) {
-          Text("retry")
-        }
-        
-      } else if (items.isEmpty()) {
-        TextButton({ onShowAddDialog.invoke() }) {
-          Text("add")
-        }
-        
-      } else {
-        for (item in items) {
-          Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(item.ingredientName, modifier = Modifier.weight(1f))
-            IconButton({ onToggleInStock.invoke(item) }) {
-              Text("toggle")
-            }
-            
-            IconButton({ onDeleteItem.invoke(item.id) }) {
-              Text("delete")
-            }
-            
-          }
-          
-        }
-        
-      }
-      
-    }
-    
-    // The dialog is composed only while showAddDialog is true, so its text resets after each
-    // close.
-    if (showAddDialog) {
-      AddPantryItemDialog({ onHideAddDialog.invoke() }, { name -> onAddItem.invoke(name) })
-    }
-    
+    PantryScreenContent(padding, isLoading, errorMessage, items.map { ShoppingListPreset.ListItem(it.id, it.ingredientName, inStock = it.inStock) }, query.orEmpty(), onRetry, showAddDialog, onHideAddDialog, onAddItem, onSearchQueryChanged, onShowAddDialog, { onToggleInStock.invoke(PantryItem(it.id, it.name, it.inStock)) }, { onDeleteItem.invoke(it.id) })
   }
   
 }
@@ -297,7 +255,7 @@ public fun ShoppingItemRow(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 public fun ShoppingListScreen(
-  lists: List<String>,
+  lists: List<ShoppingList>,
   isLoading: Boolean,
   errorMessage: String?,
   showCreateDialog: Boolean,
@@ -334,38 +292,7 @@ public fun ShoppingListScreen(
     }
     
   }) { padding ->
-    Column(modifier = Modifier.fillMaxSize().padding(padding)) {
-      if (isLoading) {
-        ShoppingListSkeleton()
-      } else if (errorMessage != null && lists.isEmpty()) {
-        Text(errorMessage)
-        TextButton({ onRetry.invoke() }) {
-          Text("retry")
-        }
-        
-      } else if (lists.isEmpty()) {
-        TextButton({ onShowCreateDialog.invoke() }) {
-          Text("add")
-        }
-        
-      } else {
-        // The callback gets the list's position in lists, not an id. ShoppingListRoute turns that
-        // position into the list's id for onNavigate.
-        for ((index, list) in lists.withIndex()) {
-          TextButton({ onListClick.invoke(index) }) {
-            Text(list)
-          }
-          
-        }
-        
-      }
-      
-    }
-    
-    if (showCreateDialog) {
-      CreateShoppingListDialog(isCreating, { onHideCreateDialog.invoke() }, { name -> onCreateList.invoke(name) })
-    }
-    
+    ListScreenContent(padding, isLoading, errorMessage, lists.map { ShoppingListPreset.ListItem(it.id, it.name, it.itemCount, it.purchasedCount) }, onRetry, onShowCreateDialog, { onListClick.invoke(it.id) }, showCreateDialog, isCreating, onHideCreateDialog, onCreateList)
   }
   
 }
@@ -434,49 +361,7 @@ public fun ShoppingListDetailScreen(
     }
     
   }) { padding ->
-    Column(modifier = Modifier.fillMaxSize().padding(padding)) {
-      // When not loading, with no error and no detail, the body stays empty.
-      if (isLoading) {
-        ShoppingDetailSkeleton()
-      } else if (errorMessage != null && detail == null) {
-        Text(errorMessage)
-        TextButton({ onRetry.invoke() }) {
-          Text("retry")
-        }
-        
-      } else if (detail != null) {
-        for (item in detail.items) {
-          // The item's isPurchased as it was when this row was composed goes on unchanged; the
-          // view model flips it.
-          ShoppingItemRow(item, { onToggleItemPurchased.invoke(item.id, item.isPurchased) }, { onDeleteItem.invoke(item.id) })
-        }
-        
-      }
-      
-    }
-    
-    if (showDeleteConfirm) {
-      // Confirming only calls onDeleteList. The dialog stays until the state hides it, and
-      // ShoppingListDetailRoute navigates back once isDeleted is set.
-      AlertDialog(onDismissRequest = { onHideDeleteConfirm.invoke() }, confirmButton = {
-        TextButton({ onDeleteList.invoke() }) {
-          Text("delete")
-        }
-        
-      }, dismissButton = {
-        TextButton({ onHideDeleteConfirm.invoke() }) {
-          Text("cancel")
-        }
-        
-      }, title = {
-        Text("delete list")
-      })
-    }
-    
-    if (showAddItemDialog) {
-      AddItemDialog({ onHideAddItemDialog.invoke() }, { name, quantity, unit -> onAddItem.invoke(name, quantity, unit) })
-    }
-    
+    ShoppingDetailContent(padding, isLoading, errorMessage, detail, onRetry, onToggleItemPurchased, { onDeleteItem.invoke(it.id) }, showDeleteConfirm, onDeleteList, onHideDeleteConfirm, showAddItemDialog, onHideAddItemDialog) { AddItemSheetContent(onAddItem) }
   }
   
 }
@@ -504,7 +389,7 @@ public fun ShoppingListDetailRoute(
 public fun ShoppingListRoute(viewModel: ShoppingListsViewModel, onNavigate: (Int) -> Unit):
     Unit {
   val state: ShoppingListsState by viewModel.state.collectAsState()
-  ShoppingListScreen(state.lists.map { it.name }, state.isLoading, state.error, state.showCreateDialog, state.isCreating, { index -> onNavigate(state.lists[index].id) }, viewModel::showCreateDialog, viewModel::hideCreateDialog, { name -> viewModel.createList(name) }, viewModel::loadLists, viewModel::clearError)
+  ShoppingListScreen(state.lists, state.isLoading, state.error, state.showCreateDialog, state.isCreating, onNavigate, viewModel::showCreateDialog, viewModel::hideCreateDialog, { name -> viewModel.createList(name) }, viewModel::loadLists, viewModel::clearError)
 }
 
 @Composable

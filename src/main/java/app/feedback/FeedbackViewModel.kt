@@ -43,12 +43,12 @@ class FeedbackViewModel : ViewModel() {
                 it.copy(isLoading = true, error = null, hasMore = true, currentPage = 1)
             }
             try {
-                val response = apiService.getFeedbackHistory(page, 1)
-                // No returned page is read into the state; every result ends in the error handling below.
-                if (response == null) throw NullPointerException()
-                throw ClassCastException()
+                val response = apiService.getFeedbackHistory(petId, page)
+                // The page read replaces the list; a body of another shape ends in the error below.
+                val (history, hasMore) = readFeedbackPage(response)
+                mutableState.update { it.copy(isLoading = false, history = history, hasMore = hasMore, currentPage = page) }
             } catch (e: Exception) {
-                // This is the only exit path, so isLoading is always reset here.
+                // A failed request or an unreadable page ends loading with the error.
                 mutableState.update {
                     it.copy(isLoading = false, error = ErrorMapper.messageFor(e))
                 }
@@ -76,7 +76,7 @@ class FeedbackViewModel : ViewModel() {
     /** Loads the next page unless one is loading or the last page is shown. */
     fun loadMore() {
         val s = state.value
-        if (!s.isLoadingMore && s.hasMore) loadPage(s.currentPage + 1)
+        if (!s.isLoadingMore && s.hasMore) viewModelScope.launch { loadMoreFeedbackHistory(this@FeedbackViewModel, s.currentPage + 1) }
     }
 
     fun retry() = loadPage(currentPage)

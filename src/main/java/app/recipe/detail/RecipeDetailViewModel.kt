@@ -2,6 +2,7 @@ package app.recipe.detail
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.talvetro.app.features.home.model.HomeApiService
 import com.talvetro.app.features.recipes.model.RecipeApiService
 import com.talvetro.app.features.recipes.model.RecipeMadeRequest
 import com.talvetro.app.network.ApiClient
@@ -75,5 +76,18 @@ class RecipeDetailViewModel : ViewModel() {
 
     fun clearMadeSuccess() {
         _state.update { it.copy(madeSuccess = null) }
+    }
+
+    /** The user's pets as (id, name) for the made-for choice, as the home feed lists them. */
+    val pets = MutableStateFlow<List<Pair<Int, String>>>(emptyList())
+
+    fun loadPets() {
+        viewModelScope.launch {
+            try {
+                pets.value = ApiClient.createService<HomeApiService>().getHome().petSummary.map { it.id to it.name }
+            } catch (e: Exception) {
+                _state.update { it.copy(madeError = ErrorMapper.fromException(e)) }
+            }
+        }
     }
 }

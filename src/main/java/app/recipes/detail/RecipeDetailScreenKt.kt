@@ -105,6 +105,9 @@ fun RecipeDetailScreen(
     LaunchedEffect(state.error) {
         state.error?.let { message -> snackbarHostState.showSnackbar(message) }
     }
+    LaunchedEffect(state.madeError) {
+        state.madeError?.let { message -> snackbarHostState.showSnackbar(message) }
+    }
     Scaffold(
         modifier = Modifier.testTag("recipe-detail-screen"),
         topBar = {

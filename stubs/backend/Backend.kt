@@ -127,6 +127,9 @@ class Backend {
         accessTokens.values.forEach { it.expiresAt = Instant.EPOCH }
     }
 
+    /** Test hook: the account registered with [email], to check what the app stored for it. */
+    fun account(email: String): Account? = synchronized(lock) { accounts[email.lowercase()] }
+
     internal fun nextId(): Int = ++lastId
 
     internal fun route(method: String, path: String, public: Boolean = false, handler: (Request) -> Any?) {

@@ -30,6 +30,7 @@ import app.ui.components.errorState
 import app.ui.theme.CardShape
 import app.ui.ActionBar
 import app.alerts.ui2.NotificationSettingsViewModel
+import quiethours.QuietHoursPicker
 
 /**
  * Holds no state of its own. Every value comes in as a parameter and every user action goes out
@@ -155,19 +156,8 @@ internal fun NotificationSettingsScreen(
                     // The start and end fields are hidden while quiet hours are off, but their
                     // stored values stay in the preference.
                     if (preference.quietHoursEnabled) {
-                        // The field is controlled. It shows preference.quietHoursStart and passes
-                        // each raw keystroke to the callback unchecked. Typed text appears only
-                        // once the caller feeds the new value back.
-                        OutlinedTextField(
-                            value = preference.quietHoursStart ?: "22:00",
-                            onValueChange = onSetQuietHoursStart,
-                            label = { Text(strings.quietHoursStart) }
-                        )
-                        OutlinedTextField(
-                            value = preference.quietHoursEnd ?: "07:00",
-                            onValueChange = onSetQuietHoursEnd,
-                            label = { Text(strings.quietHoursEnd) }
-                        )
+                        // Each time is set in the picker's dialog; unset ones show as 22:00 to 07:00 in UTC.
+                        QuietHoursPicker(preference.quietHoursStart ?: "22:00", preference.quietHoursEnd ?: "07:00", preference.timezone ?: "UTC", onSetQuietHoursStart, onSetQuietHoursEnd)
                     }
                 }
                 // Keeps the last card clear of the end of the scrollable area.

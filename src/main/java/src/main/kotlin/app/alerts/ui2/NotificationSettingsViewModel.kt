@@ -103,10 +103,7 @@ class NotificationSettingsViewModel : ViewModel() {
     fun toggleQuietHours(enabled: Boolean) =
         save(UpdateNotificationPreference(quietHoursEnabled = enabled)) { it.copy(quietHoursEnabled = enabled) }
 
-    /**
-     * Shows every keystroke at once; the backend takes only a whole "HH:mm", so only such a value
-     * is sent.
-     */
+    /** Shows the new time at once; only a whole "HH:mm", the one form the backend takes, is sent. */
     fun setQuietHoursStart(value: String) =
         save(UpdateNotificationPreference(quietHoursStart = value).takeIf { isTime(value) }) { it.copy(quietHoursStart = value) }
 

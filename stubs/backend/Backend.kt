@@ -131,6 +131,9 @@ class Backend {
     /** Test hook: the next call to /[path] is answered 503, as during an outage; later calls are served. */
     fun failNext(path: String) = synchronized(lock) { failing += path }
 
+    /** Test hook: the account registered with [email], to check what the app stored for it. */
+    fun account(email: String): Account? = synchronized(lock) { accounts[email.lowercase()] }
+
     internal fun nextId(): Int = ++lastId
 
     internal fun route(method: String, path: String, public: Boolean = false, handler: (Request) -> Any?) {

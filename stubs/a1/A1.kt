@@ -8,3 +8,14 @@ object r_2 {
 }
 
 class l_2(@JvmField val a: Boolean, @JvmField val b: Int, @JvmField val c: Any?)
+
+// ---- added for c13 ----
+// b_2 a callback, a_2 the atomic state that guards it (handed on to AtomicInteger).
+open class b_2 {
+    open fun invoke(): Any? = null
+}
+
+class a_2(initialValue: Int) : java.util.concurrent.atomic.AtomicInteger(initialValue) {
+    override fun toByte(): Byte = toInt().toByte()
+    override fun toShort(): Short = toInt().toShort()
+}

@@ -6,3 +6,11 @@ object StateErrors {
         throw IllegalStateException(message)
     }
 }
+
+// ---- added for c13 ----
+// The renamed Compose foundation requirement helper; it throws as the real one does.
+object Assertions {
+    fun fail(message: String) {
+        throw IllegalStateException(message)
+    }
+}

@@ -18,3 +18,11 @@ object c_2 {
 object a_2 {
     fun c(modifier: r_2, composer: p_2): r_2 = modifier
 }
+
+// ---- added for c13 ----
+// q_2 a layout, p_2 a layout item, e_2 an alignment.
+class q_2
+
+class p_2
+
+class e_2

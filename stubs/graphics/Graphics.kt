@@ -5,3 +5,9 @@ object ColorConstants {
     @JvmField
     val marker: Any? = null
 }
+
+// ---- added for c13 ----
+// A holder of a platform region.
+class RegionHolder(val capacity: Int) {
+    val region: Any? = null
+}

@@ -64,3 +64,16 @@ fun Card(
 @Composable
 fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?) =
     androidx.compose.material3.Checkbox(checked = checked, onCheckedChange = onCheckedChange)
+
+// ---- added for c13 ----
+// Renamed material3 time picker internals: the picker state, its position helper and the time state.
+class PickerState
+
+object PickerUtils {
+    fun position(state: PickerState): Long = 0L
+}
+
+class TimeState {
+    fun hour(): Int = 0
+    fun minute(): Int = 0
+}

@@ -30,7 +30,12 @@ class o1_2 {
     @JvmField var d: Any? = null
 }
 
-class j1_2
+interface j1_2 {
+    // ---- added for c13 ----
+    companion object {
+        operator fun invoke(): j1_2 = object : j1_2 {}
+    }
+}
 
 object l_2 {
     @JvmField val a: Any = Any()
@@ -42,6 +47,76 @@ object q_2 {
     fun w(composer: p_2, setter: Any?) {}
     fun f(key: Any?, composer: p_2, block: suspend CoroutineScope.() -> Unit) {}
     fun e(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit, composer: p_2) {}
+
+    // ---- added for c13 ----
+    @JvmStatic
+    fun C(changed: Int): Int = changed
+
+    @JvmStatic
+    fun a(value: n1_2?, content: z8.e_2?, composer: p_2?, changed: Int) {}
+
+    @JvmStatic
+    fun b(values: Array<n1_2>?, content: z8.e_2?, composer: p_2?, changed: Int) {}
 }
 
 typealias RestartScope = o1_2
+
+// ---- added for c13 ----
+// l1_2 a produce-state scope, v0_2 and q2_2 states, a1_2 a float state, t1_2 a state-setting lambda, m1_2 a composition
+// local (r2_2 a static one with a default factory), t2_2 a value holder, n1_2 a provided value, x1_2 a remember
+// observer and y1_2 its holder, h2 the slot writer, u0_2 a key, f_2 a cancellable, g0_2 a disposable effect scope,
+// m0 an ordered invalidation.
+
+open class l1_2<T> {
+    @JvmField var value: Any? = null
+}
+
+open class v0_2<T> {
+    @JvmField var value: Any? = null
+}
+
+open class q2_2<T> {
+    @JvmField var value: Any? = null
+}
+
+class a1_2 {
+    fun g(): Float = 0f
+}
+
+class t1_2 {
+    fun invoke(scope: Any?, value: Any?): Any? = null
+}
+
+open class m1_2
+
+class r2_2(@JvmField val defaultFactory: Any?) : m1_2()
+
+class t2_2
+
+class n1_2
+
+interface x1_2 {
+    fun a()
+    fun b()
+    fun c()
+}
+
+class y1_2(@JvmField val a: x1_2)
+
+class h2 {
+    @JvmField val b: Any? = null
+    @JvmField val v: Int = -1
+    fun E(groups: Any?, group: Int): Any? = null
+}
+
+class u0_2
+
+interface f_2 {
+    fun cancel()
+}
+
+class g0_2
+
+class m0 {
+    @JvmField val b: Int = 0
+}

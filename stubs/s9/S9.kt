@@ -5,7 +5,25 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.flow.StateFlow
 import s0.p_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 object l_2 {
     fun o(flow: StateFlow<*>, composer: p_2): State<Any?> = mutableStateOf(flow.value)
+
+    // ---- added for c13 ----
+    fun w(mediaType: String): okhttp3.MediaType? = mediaType.toMediaTypeOrNull()
+
+    fun I(packedValue: Long): Long = packedValue
+
+    fun j(writer: Any?, index: Int?, group: Int, data: Any?): Any? = null
+
+    @JvmStatic
+    fun c(state: l0.m_2?, alignment: g1.e_2?, content: app.features.l_2?, composer: p_2?, changed: Int) {}
+}
+
+// ---- added for c13 ----
+// d_2.f, another obfuscated composable taking a composer.
+object d_2 {
+    @JvmStatic
+    fun f(modifier: g1.r_2?, local: s0.m1_2?, content: app.features.l_2?, composer: p_2?, changed: Int) {}
 }

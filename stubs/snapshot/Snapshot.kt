@@ -14,3 +14,7 @@ object Snapshots {
 
     fun restore(snapshot: SnapshotFrame?, previous: SnapshotFrame?, observer: ReadObserver?) {}
 }
+
+// ---- added for c13 ----
+// The lazy-list interval provider built from the nearest range and the item content.
+class IntervalProvider(val range: indexing.IndexRange, val content: lists.ItemContent)

@@ -2,3 +2,13 @@
 package support
 
 class StateBag
+
+// ---- added for c13 ----
+// Renamed helpers: a one-element list and the collection of source entries under a slot cursor's group.
+object CommonUtils {
+    fun listOf(element: Any?): List<Any?> = kotlin.collections.listOf(element)
+}
+
+object SupportUtils {
+    fun collectEntries(cursor: Any?, first: Any?, group: Int, second: Any?): List<Any?> = emptyList()
+}

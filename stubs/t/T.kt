@@ -15,6 +15,10 @@ object b_2 {
     fun t(modifier: r_2, horizontal: Float, vertical: Float, mask: Int): r_2 = modifier
     fun r(modifier: r_2, all: Float): r_2 = modifier
     fun g(modifier: r_2, composer: p_2) {}
+
+    // ---- added for c13 ----
+    @JvmStatic
+    fun b(modifier: r_2?, arrangement: e_2?, alignment: g_2?, scope: j0_2?, content: app.features.l_2?, composer: p_2?, changed: Int) {}
 }
 
 object q_2 {
@@ -25,3 +29,13 @@ object h_2 {
     @JvmField val c: Any? = null
     fun g(space: Float): Any? = null
 }
+
+// ---- added for c13 ----
+// Arrangement (e_2), alignment (g_2), a layout scope (j0_2) and window insets (u1_2) parameter types.
+class e_2
+
+class g_2
+
+class j0_2
+
+class u1_2

@@ -17,3 +17,29 @@ object q0_2 {
     @JvmStatic
     fun f(view: View): ViewModelStoreOwner? = view.findViewTreeViewModelStoreOwner()
 }
+
+// ---- added for c13 ----
+// More obfuscated androidx.lifecycle names: a1_2 a ViewModelProvider, c1_2 a ViewModelStoreOwner, k_2 an owner with a
+// default factory and extras, x0_2 a factory (p0_2 one kind of it), p_2 a lifecycle state, u_2 a class whose loader
+// finds the Compose lifecycle-owner local, v0_2 a view model.
+
+interface x0_2
+
+interface p0_2 : x0_2
+
+interface c1_2 {
+    fun g(): Any?
+}
+
+interface k_2 {
+    fun d(): x0_2
+    fun e(): viewmodel.ViewModelExtras
+}
+
+class a1_2(val store: Any?, val factory: x0_2, val extras: viewmodel.ViewModelExtras)
+
+class p_2
+
+class u_2
+
+class v0_2

@@ -64,3 +64,26 @@ class EdgeToEdgeApi30Controller : EdgeToEdgeController() {
         window.isNavigationBarContrastEnforced = false
     }
 }
+
+// ---- added for c13 ----
+// androidx.activity's back handling under renamed names: the back event (handed on to the real BackEventCompat), the
+// dispatcher's callback list, the dispatcher that callbacks are added to, its owner and the view-tree lookups.
+
+typealias PredictiveBackEvent = androidx.activity.BackEventCompat
+
+class BackEventDispatcherHolder {
+    var current: BackCallback? = null
+    val callbacks: MutableList<BackCallback> = ArrayList()
+    fun onBackCancelled() {}
+}
+
+class ButtonHandler {
+    fun addCallback(owner: androidx.lifecycle.LifecycleOwner, callback: BackCallback) {}
+}
+
+interface LifecycleOwnerHolder
+
+object ViewTreeLookup {
+    val parentStep: (View) -> View? = { null }
+    val ownerFromTag: (View) -> Any? = { null }
+}

@@ -5,4 +5,33 @@ import s0.p_2
 
 object r_2 {
     fun c(key: Int, block: Any?, composer: p_2): Any? = block
+
+    // ---- added for c13 ----
+    @JvmField val a: Array<StackTraceElement> = arrayOf()
+}
+
+// ---- added for c13 ----
+// l_2 the composable lambda holder whose methods take a composer; TaskRegistration, TaskHolder and StateCounter the
+// registration, its holder and the generation-tagged counter that TaskWrapper releases.
+
+class l_2 {
+    fun d(first: Any?, flag: Boolean?, second: Any?, third: Any?, fourth: Any?, composer: p_2?, changed: Int) {}
+    fun e(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, composer: p_2?, changed: Int) {}
+    fun f(first: Any?, second: Any?, third: Any?, fourth: Any?, composer: p_2?, changed: Int) {}
+    fun g(first: Any?, second: Any?, third: Any?, composer: p_2?, changed: Int) {}
+    fun h(first: Any?, second: Any?, composer: p_2?, changed: Int) {}
+    fun i(first: Any?, composer: p_2?, changed: Int) {}
+}
+
+class TaskRegistration {
+    fun release() {}
+}
+
+class StateCounter : java.util.concurrent.atomic.AtomicInteger() {
+    override fun toByte(): Byte = toInt().toByte()
+    override fun toShort(): Short = toInt().toShort()
+}
+
+class TaskHolder {
+    @JvmField val counter: Any? = StateCounter()
 }

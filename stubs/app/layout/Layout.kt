@@ -33,3 +33,7 @@ object SizeModifiers {
 }
 
 class WeightModifier(val weight: Float, val fill: Boolean)
+
+// ---- added for c13 ----
+// A layout direction handler that a popup is updated with.
+class ToggleHandler

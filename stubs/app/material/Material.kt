@@ -26,3 +26,9 @@ object TextViews {
         minLines: Int, style: Any?, composer: TreeComposer, changed: Int, changed1: Int, default: Int,
     ) {}
 }
+
+// ---- added for c13 ----
+// A holder of an on-finished callback.
+class Holder {
+    val onFinished: () -> Unit = {}
+}

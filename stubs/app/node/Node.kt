@@ -9,3 +9,13 @@ object NodeOperations {
     val onDeactivated: Any? = null
     val setModifier: Any? = null
 }
+
+// ---- added for c13 ----
+// The owner lookup, a traversable node and the traversal actions.
+object Provider {
+    fun requireOwner(node: Any?): Any? = null
+}
+
+interface TraversableNode
+
+enum class TraversalAction { ContinueTraversal, SkipSubtreeAndContinueTraversal, CancelTraversal }

@@ -39,3 +39,7 @@ data class ProfileEditState(
     val editStressLevel: String = "",
     val editSocialActivity: String = "",
 )
+
+// ---- added for c13 ----
+// Compiled-form twin of the pet detail view model, which only the compiled forms name.
+class PetDetailViewModel : androidx.lifecycle.ViewModel()

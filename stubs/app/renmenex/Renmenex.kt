@@ -5,3 +5,15 @@ object RenmeNexSingletons {
     val dailyButtonContent = RenmeNexButtonContent(0)
     val episodeButtonContent = RenmeNexButtonContent(1)
 }
+
+// ---- added for c13 ----
+// Compiled-form twins of the health log and pet detail routes (composer-taking) that the compiled forms call.
+object PetScreens {
+    @JvmStatic
+    fun LogRoute(viewModel: app.ralvotor.RenmeNexViewModel?, petId: Int, onBack: z8.a_2?, composer: s0.p_2?, changed: Int) {}
+
+    @JvmStatic
+    fun PetDetailRoute(
+        petId: Int, onBack: z8.a_2?, onEdit: z8.a_2?, viewModel: app.ralvotor.PetDetailViewModel?, composer: s0.p_2?, changed: Int,
+    ) {}
+}

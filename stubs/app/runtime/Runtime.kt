@@ -34,3 +34,11 @@ object RuntimeCalls {
     }
     fun launchedEffect(key: Any?, composer: TreeComposer, block: Function2<*, *, *>) {}
 }
+
+// ---- added for c13 ----
+// The slot table anchor, the node applier and the slot editor that a change operation works on.
+class Anchor
+
+class NodeApplier
+
+class SlotEditor

@@ -4,3 +4,53 @@ package app.semantics
 object TestTags {
     fun tag(modifier: Any?, tag: String): Any? = modifier
 }
+
+// ---- added for c13 ----
+// Renamed Compose semantics internals: the semantics node and its owner's root, its configuration (a scatter map of
+// property keys with its metadata words), the property keys and the actions/properties that the accessibility
+// helpers look up, and a node's visible bounds.
+
+class SemanticsPropertyKey<T>(val name: String, val isImportantForAccessibility: Boolean = false)
+
+object SemanticsActions {
+    val OnClick = SemanticsPropertyKey<Any?>("OnClick", true)
+}
+
+object SemanticsProperties {
+    val HideFromAccessibility = SemanticsPropertyKey<Unit>("HideFromAccessibility")
+    val InvisibleToUser = SemanticsPropertyKey<Unit>("InvisibleToUser")
+}
+
+class SemanticsProps {
+    val keys: Array<Any?> = arrayOf()
+    val metadata: LongArray = LongArray(0)
+    operator fun get(key: Any?): Any? = null
+    fun containsKey(key: Any?): Boolean = false
+}
+
+class SemanticsConfiguration {
+    val props: SemanticsProps = SemanticsProps()
+    val isMergingSemanticsOfDescendants: Boolean = false
+}
+
+class SemanticsNode(
+    val outerNode: ui.ModifierNode,
+    val fakeNodesAllowed: Boolean,
+    val layoutNode: node.LayoutNode,
+    val config: SemanticsConfiguration,
+) {
+    val id: Int = 0
+    val isTransparentFrame: Boolean = false
+    val coordinatorOrNull: node.NodeCoordinator? = null
+    val boundsInRoot: androidx.compose.ui.geometry.Rect = androidx.compose.ui.geometry.Rect.Zero
+    val parent: SemanticsNode? = null
+    fun findCoordinatorToGetBounds(): node.NodeCoordinator? = null
+
+    companion object {
+        fun getChildren(mask: Int, node: SemanticsNode): List<SemanticsNode> = emptyList()
+    }
+}
+
+class SemanticsOwnerRoot(val unmergedRootSemanticsNode: SemanticsNode)
+
+class NodeBounds(val node: SemanticsNode, val rect: androidx.compose.ui.unit.IntRect)

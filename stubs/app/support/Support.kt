@@ -26,3 +26,13 @@ class ContactFormRestart(
     val modifier: r_2,
     val changed: Int,
 )
+
+// ---- added for c13 ----
+// Compiled-form twin of the subscription tier card (composer-taking), which the source form calls TierCard.
+object SupportScreens {
+    @JvmStatic
+    fun showTierCard(
+        tier: com.talvetro.app.features.settings.model.SubscriptionTier?, currentTierId: String?, onClick: z8.a_2?,
+        modifier: r_2?, composer: s0.p_2?, changed: Int,
+    ) {}
+}

@@ -9,3 +9,16 @@ object ContentLayout {
 }
 
 typealias l_2<I, O> = androidx.activity.compose.ManagedActivityResultLauncher<I, O>
+
+// ---- added for c13 ----
+// Renamed androidx.activity.compose back-handler internals: the enabled-state callback, the registry holder and the call that tells a callback's listeners its enabled state changed.
+
+open class LifecycleState(enabled: Boolean) : app.belverix.BackCallback(enabled) {
+    override fun handleOnBackPressed() {}
+}
+
+open class ShoppingScreens {
+    var value: Any? = null
+}
+
+operator fun <T> java.util.concurrent.CopyOnWriteArrayList<T>.invoke() {}

@@ -21,3 +21,16 @@ object EpisodeLog {
         onSubmit: () -> Unit, onCancel: () -> Unit, modifier: Any?, composer: TreeComposer, changed: Int,
     ) {}
 }
+
+// ---- added for c13 ----
+// Compiled-form twins of the health log card and the labelled slider (composer-taking) that the compiled forms call.
+object PetFormsKt {
+    @JvmStatic
+    fun RenmeNexCard(log: com.talvetro.app.features.pets.model.RenmeNex?, modifier: g1.r_2?, composer: s0.p_2?, changed: Int) {}
+
+    @JvmStatic
+    fun LabeledSlider(
+        label: String?, value: Int, onValueChange: z8.c_2?, modifier: g1.r_2?, range: e9.d_2?, labels: List<*>?,
+        contentDescription: String?, composer: s0.p_2?, changed: Int,
+    ) {}
+}

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package app.belverix
 
 import androidx.activity.BackEventCompat
@@ -19,6 +21,8 @@ abstract class BackCallback(@get:JvmName("isEnabled") public var enabled: Boolea
     fun handleOnBackProgressed(backEvent: BackEventCompat) {}
 
     public open fun onEnabledChanged() {}
+
+    public open fun handleOnBackCancelled() {}
 
     /**
      * Iterates a snapshot of the copy-on-write list, so a cancel that unregisters itself during

@@ -13,8 +13,8 @@ public abstract class AbortException extends CancellationException {
 
    public AbortException(String message, int kind) {
       // assigned before super(): the Throwable constructor already calls fillInStackTrace
-      this.kind = kind;
       super(message);
+      this.kind = kind;
    }
 
    @Override

@@ -31,7 +31,7 @@ class ConstructorWrapper(
      * Kind 1 treats source as a Constructor; every other kind treats it as a Class.
      */
     override fun construct(): Any? = when (kind) {
-        1 -> ConstructorConstructor.s(source as Constructor<*>)
-        else -> ConstructorConstructor.e(source as Class<*>)
+        1 -> (source as Constructor<*>).newInstance()
+        else -> com.google.gson.internal.UnsafeAllocator.INSTANCE.newInstance(source as Class<*>)
     }
 }

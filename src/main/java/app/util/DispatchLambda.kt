@@ -92,7 +92,7 @@ class DispatchLambda(
                         val items = rectStates.a
                         val count = rectStates.b_3
                         for (index in 0 until count) {
-                            val rectState = items[index] as s0.v0_2
+                            val rectState = items[index] as s0.v0_2<*>
                             val rulers = rectRulers.get(index) as d2.n_2
                             val rect = rectState.value as Rect
                             scope.a(rulers.b(), rect.left)
@@ -304,7 +304,7 @@ class DispatchLambda(
                 return argument != (captured as m.q1_2).d.value
             }
             21 -> {
-                (argument as n1.g0_2).b(((captured as s0.q2_2).value as Number).toFloat())
+                (argument as n1.g0_2).b(((captured as s0.q2_2<*>).value as Number).toFloat())
                 return Unit
             }
             22 -> {

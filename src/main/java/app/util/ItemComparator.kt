@@ -12,7 +12,7 @@ class ItemComparator(val kind: Int) : Comparator<Any> {
                 val a = o1 as f2.i0_2
                 val b = o2 as f2.i0_2
                 val al = a.J.p.H
-                val bl = app.belverix.J.p.H
+                val bl = b.J.p.H
                 if (al == bl) {
                     return a.v().compareTo(b.v())
                 }

@@ -1,3 +1,6 @@
+@file:JvmName("DnaScreensKt")
+@file:JvmMultifileClass
+
 package app.dna.screen
 
 import android.net.Uri

@@ -1,0 +1,4 @@
+// Stand-in for renamed Compose layout coordinates.
+package app.coordinates
+
+class Coordinates

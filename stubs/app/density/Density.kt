@@ -1,0 +1,15 @@
+// Stand-in for renamed Compose ui names: a packed size (IntSize) and the graphics layer scope.
+package app.density
+
+class IntSize(val packedValue: Long) {
+    companion object {
+        val Default: Long = 0L
+    }
+}
+
+interface LayerScope {
+    fun setAlpha(alpha: Float)
+    fun setScaleX(scale: Float)
+    fun setScaleY(scale: Float)
+    fun setTransformOrigin(origin: Long)
+}

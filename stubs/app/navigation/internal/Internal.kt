@@ -1,0 +1,12 @@
+// Stand-in for renamed navigation internals: a back-stack entry (its destination) and the controller's back-stack callback.
+package app.navigation.internal
+
+import android.os.Bundle
+
+open class ShoppingTarget {
+    val destination: Any? = null
+}
+
+interface NavCallback {
+    fun addToBackStack(destination: Any?, arguments: Bundle?, entry: ShoppingTarget, restored: List<Any?>)
+}

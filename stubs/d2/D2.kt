@@ -1,0 +1,53 @@
+// Stand-in for the obfuscated Compose layout internals: alignment lines (a_2), window-inset rulers (z1_2, y1_2, a2_2, n_2), subcompose slot reuse (s1_2, t1_2) and small lambda classes; compiled forms are built, not run.
+package d2
+
+class a_2
+
+class m_2
+
+class r0_2
+
+class k0_2(@JvmField val source: Any?, @JvmField val kind: Int)
+
+/** The set of slot ids the subcompose layout may keep for reuse. */
+class s1_2 {
+    @JvmField var e: Any? = null
+    fun remove(slotId: Any?): Boolean = false
+}
+
+/** Slot reuse policy: which slots to keep and which two slots are compatible. */
+interface t1_2 {
+    fun d(slotIds: s1_2)
+    fun e(first: Any?, second: Any?): Boolean
+}
+
+/** A pair of rulers for one side of an inset. */
+class y1_2 {
+    @JvmField val c: Any? = null
+    @JvmField val d: Any? = null
+}
+
+/** An inset's current and animated values. */
+class a2_2 {
+    @JvmField val b: s0.v0_2<Any?> = s0.v0_2()
+    @JvmField val f: Any? = null
+    @JvmField val g: Any? = null
+    @JvmField val h: Any? = null
+    @JvmField val i: Any? = null
+    @JvmField val j: Any? = null
+    @JvmField val k: Any? = null
+}
+
+/** Rulers for the four sides of a rectangle. */
+class n_2 {
+    fun a(): Any? = null
+    fun b(): Any? = null
+    fun c(): Any? = null
+    fun d(): Any? = null
+}
+
+object z1_2 {
+    @JvmField val a: Any? = null
+    @JvmField val b: List<Any?> = emptyList()
+    fun a(scope: f2.n0, ruler: Any?, value: Any?, width: Int, height: Int) {}
+}

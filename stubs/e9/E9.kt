@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated Compose type (d_2) that a compiled form passes on.
+package e9
+
+class d_2

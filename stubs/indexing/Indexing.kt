@@ -1,0 +1,4 @@
+// Stand-in for a renamed index range.
+package indexing
+
+class IndexRange

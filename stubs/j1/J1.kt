@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated Compose modifier node (g_2: d its node, q_3 attached, s and r its pending children).
+package j1
+
+class g_2 {
+    val d: g_2 get() = this
+    @JvmField var q_3: Boolean = false
+    @JvmField var s: Any? = null
+    @JvmField var r: Any? = null
+}

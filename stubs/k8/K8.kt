@@ -1,0 +1,13 @@
+// Stand-in for obfuscated Kotlin runtime names: p_2.a is the Unit instance, c_2 a function marker interface, i_2 a pair-like range.
+package k8
+
+object p_2 {
+    @JvmField val a: Any = Unit
+}
+
+interface c_2
+
+class i_2 {
+    @JvmField val d: Any? = null
+    @JvmField val e: Any? = null
+}

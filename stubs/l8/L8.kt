@@ -1,0 +1,13 @@
+// Stand-in for obfuscated Kotlin collection helpers: l_2 (plus, joinTo), j_2 an array deque, s_2.d the empty list.
+package l8
+
+object l_2 {
+    fun r0(first: Any?, second: List<*>): List<*> = second
+    fun l0(list: List<*>, builder: StringBuilder, transform: Any?, limit: Int) {}
+}
+
+class j_2(initialCapacity: Int) : java.util.ArrayDeque<Any?>(initialCapacity)
+
+object s_2 {
+    @JvmField val d: List<Any?> = emptyList()
+}

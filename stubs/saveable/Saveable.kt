@@ -1,0 +1,37 @@
+// Stand-in for renamed androidx.compose.runtime.saveable internals: the Saver, the registry and its composition local
+// (handed on to the real ones), the remembered holder of a saveable value and its registry entry.
+package saveable
+
+typealias SaveableStateRegistry = androidx.compose.runtime.saveable.SaveableStateRegistry
+
+val LocalSaveableStateRegistry = androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+
+interface Saver<Original, Saveable : Any> {
+    fun restore(value: Saveable): Original?
+}
+
+interface SaveableEntry {
+    fun dispose()
+}
+
+class SaveableHolder(
+    var saver: Saver<Any, Any>,
+    stateRegistry: SaveableStateRegistry?,
+    var key: String,
+    var value: Any?,
+    var inputs: Array<out Any?>,
+) {
+    var registry: SaveableStateRegistry? = stateRegistry
+    var entry: SaveableEntry? = null
+    fun register() {}
+}
+
+class SaveableRef {
+    var parentRegistry: SaveableStateRegistry? = null
+
+    companion object {
+        val saver: Saver<Any, out Any> = object : Saver<Any, Any> {
+            override fun restore(value: Any): Any? = null
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for renamed Compose unit helpers: a density converting dp to px and the packed-size comparison.
+package units
+
+class ScreenDensity {
+    fun convert(value: Float): Float = value
+}
+
+object SizeUtils {
+    fun same(first: Long, second: Long): Boolean = first == second
+}

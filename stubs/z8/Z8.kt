@@ -1,0 +1,22 @@
+// Stand-in for the obfuscated Kotlin function interfaces: a_2 Function0, c_2 Function1, e_2 Function2 (its invoke is what the compiled forms implement), f_2 to k_2 Function3 to Function8.
+package z8
+
+interface a_2
+
+interface c_2
+
+interface e_2 {
+    fun invoke(p1: Any?, p2: Any?): Any?
+}
+
+interface f_2
+
+interface g_2
+
+interface h_2
+
+interface i_2
+
+interface j_2
+
+interface k_2

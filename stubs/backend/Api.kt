@@ -49,8 +49,6 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
 
-/** DNA results read "processing" for this many polls after an upload, then "completed". */
-private const val PROCESSING_POLLS = 2
 private val RATINGS = listOf("loved", "ok", "didnt_like", "reaction")
 
 class DnaUpload(val id: Int, val petId: Int, val uploadedAt: String, val breeds: List<BreedEntry>, val markers: List<HealthMarker>) {
@@ -274,9 +272,11 @@ internal fun Backend.dataRoutes() {
     }
     route("GET", "api/v1/pet-profiles/{}/dna/results/") { r ->
         val pet = r.pet()
-        val upload = r.account.dna[pet.id] ?: throw ApiError(404, "not_found", "No DNA data has been uploaded for ${pet.name}.")
+        // Nothing uploaded yet is a status, not an error: the app's upload screen shows its form
+        // only while there is no error, and for any status but "processing" and "completed".
+        val upload = r.account.dna[pet.id] ?: return@route DnaResult(0, pet.id, "not_uploaded", null, null, null)
         upload.polls++
-        if (upload.polls <= PROCESSING_POLLS) {
+        if (upload.polls <= dnaProcessingPolls) {
             DnaResult(upload.id, pet.id, "processing", null, null, null)
         } else {
             if (upload.processedAt == null) upload.processedAt = now()

@@ -100,6 +100,10 @@ class Backend {
     @Volatile
     var accessTokenLifetime: Duration = Duration.ofMinutes(15)
 
+    /** DNA results read "processing" for this many polls after an upload, then "completed". */
+    @Volatile
+    var dnaProcessingPolls = 2
+
     val baseUrl: String
         get() = "http://127.0.0.1:${checkNotNull(server) { "Backend not started" }.address.port}/"
 

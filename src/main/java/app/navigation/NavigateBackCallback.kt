@@ -30,7 +30,11 @@ class NavigateBackCallback(
     }
 }
 
-/** Opens a route that takes [id]: kind 0 shows the DNA results of pet [id]. */
+/**
+ * Opens a route that takes [id]: kind 0 shows the DNA results of pet [id] in place of its DNA
+ * upload screen, so going back from the results does not land on an upload screen that forwards
+ * to them again.
+ */
 class NavigateWithArgsCallback(
     val id: Int,
     val kind: Int,
@@ -38,7 +42,7 @@ class NavigateWithArgsCallback(
 ) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            else -> navController.navigate("pet-dna-results/$id")
+            else -> navController.navigate("pet-dna-results/$id") { popUpTo("pet-dna/{petId}") { inclusive = true } }
         }
     }
 }

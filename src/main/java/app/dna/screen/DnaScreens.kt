@@ -147,9 +147,9 @@ fun showDnaEntry(
 
     // When results are completed, navigate to results
     if (uiState.result != null && uiState.result?.status == "completed") {
-        // This runs during composition, so it is called again on every recomposition while the
-        // result stays "completed". The return keeps the upload UI from being drawn in that case.
-        onViewResults()
+        // Navigating is a side effect, so it runs once when the result completes, not on every
+        // recomposition. The return keeps the upload UI from being drawn in that case.
+        LaunchedEffect(Unit) { onViewResults() }
         return
     }
 

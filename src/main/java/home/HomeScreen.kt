@@ -26,10 +26,14 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.components.errorState
 import app.ui.components.shimmerBar
@@ -56,6 +60,13 @@ fun PantryRoute(
 ) {
     val state by viewModel.state.collectAsState()
     val dismissed by viewModel.dismissedCards.collectAsState()
+    // Back from another screen (a pet added, edited or deleted there), the feed loads again; the
+    // first showing is loaded by the view model itself.
+    var shown by rememberSaveable { mutableStateOf(false) }
+    LifecycleResumeEffect(viewModel) {
+        if (shown) viewModel.load() else shown = true
+        onPauseOrDispose {}
+    }
     Scaffold(
         topBar = {
             TopAppBar(

@@ -308,6 +308,9 @@ fun LogRoute(vm: LogViewModel, petId: Int, onNavigateBack: () -> Unit) {
                         // Keyed on the count too, so a page that still leaves the end in view
                         // asks for the next one.
                         LaunchedEffect(reachedEnd, state.logs.size) { if (reachedEnd) vm.loadMore() }
+                        // A log just added comes first; the list would keep its old first log in
+                        // view, so it scrolls to the top when the first log changes.
+                        LaunchedEffect(state.logs.first().id) { listState.scrollToItem(0) }
                         RenmeNexTimeline(logs = state.logs, modifier = Modifier.weight(1f), listState = listState)
                     }
                 }

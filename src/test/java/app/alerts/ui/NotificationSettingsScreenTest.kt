@@ -45,7 +45,10 @@ class NotificationSettingsScreenTest {
 
     /** Opens the time field's dialog and picks [hour]:[minute] on the clock. */
     private fun pick(field: String, hour: Int, minute: Int) {
-        rule.onNode(hasAnyAncestor(hasTestTag(field)) and hasClickAction()).performScrollTo().performClick()
+        val opener = hasAnyAncestor(hasTestTag(field)) and hasClickAction()
+        rule.waitForIdle()
+        rule.onNode(opener).performScrollTo()
+        rule.onNode(opener).performClick()
         rule.waitUntilAtLeastOneExists(hasContentDescription("$hour hours"), 10_000)
         rule.onNodeWithContentDescription("$hour hours").performClick()
         rule.waitUntilAtLeastOneExists(hasContentDescription("$minute minutes"), 10_000)

@@ -7,4 +7,10 @@ object r_2 {
     fun c(key: Int, block: Any, composer: p_2): Any = block
 }
 
-class l_2(@JvmField val a: Boolean, @JvmField val b: Int, @JvmField val c: Any?)
+class l_2(@JvmField val a: Boolean, @JvmField val b: Int, @JvmField val c: Any?) {
+    // added for c12
+    operator fun invoke(p1: Any?, p2: Any?): Any? = null
+}
+// ---- added for c12 ----
+
+class b_2(val holder: Any?, val callback: Any?, val state: Any?, val kind: Int)

@@ -13,3 +13,8 @@ interface ValueVector {
     fun size(): Int
     fun get(index: Int): Float
 }
+// ---- added for c12 ----
+
+class Animatable(val initialValue: Any?, val converter: Any?, val visibilityThreshold: Any?, val mask: Int) {
+    val animationState: Any? = null
+}

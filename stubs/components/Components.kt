@@ -8,3 +8,13 @@ object Skeletons {
     fun block(modifier: r_2?, height: Float, composer: p_2, changed: Int, defaults: Int) {}
     fun textLines(modifier: r_2?, lines: Int, composer: p_2, changed: Int, defaults: Int) {}
 }
+// ---- added for c12 ----
+
+class ChipLabelLambda(val labelRes: Int, val kind: Int)
+
+class ChipToggleLambda(val kind: Int, val trigger: String, val onToggle: (Any?) -> Any?)
+
+fun showFaqItem(
+    id: Int, question: String, answer: String, isExpanded: Boolean, onToggle: () -> Any?, modifier: Any?,
+    composer: runtime.Composer, changed: Int,
+) {}

@@ -9,3 +9,10 @@ object g_2 {
     @JvmField val g: Any? = null
     @JvmField val h: Any? = null
 }
+// ---- added for c12 ----
+
+open class g2_2
+
+object l_2 {
+    fun h(node: Any?, local: Any?): Any? = null
+}

@@ -38,3 +38,8 @@ fun Modifier.height(height: Dp): Modifier = realHeight(height)
 
 fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier =
     realPadding(start = start, top = top, end = end, bottom = bottom)
+// ---- added for c12 ----
+
+fun rememberScrollState(composer: runtime.Composer): Any? = null
+
+fun verticalScroll(modifier: Modifier, state: Any?): Modifier = modifier

@@ -13,6 +13,12 @@ object o_2 {
 
 object c_2 {
     @JvmField val p: Any? = null
+
+    // added for c12
+    @JvmField val q: Any? = null
+    @JvmField val n: Any? = null
+    @JvmField val m: Any? = null
+    @JvmField val d: Any? = null
 }
 
 object a_2 {

@@ -5,3 +5,14 @@ object Vectors {
     fun pack(x: Float, y: Float): Long =
         (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 }
+// ---- added for c12 ----
+
+class Offset(val packedValue: Long)
+
+class PackedOffset(val packedValue: Long)
+
+class PackedPoint(val packed: Long) {
+    companion object {
+        fun isInvalid(packed: Long): Boolean = false
+    }
+}

@@ -5,3 +5,13 @@ object b_2 {
     /** The card shape. */
     val b: Any? = null
 }
+// ---- added for c12 ----
+
+object a_2 {
+    @JvmField val b: Long = 0L
+}
+
+object c_2 {
+    @JvmStatic
+    fun a(changed: Int, composer: s0.p_2) {}
+}

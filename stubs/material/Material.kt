@@ -64,3 +64,106 @@ fun Card(
 @Composable
 fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?) =
     androidx.compose.material3.Checkbox(checked = checked, onCheckedChange = onCheckedChange)
+// ---- added for c12 ----
+
+/** The typography the compiled forms read through LocalAppTypography. */
+class AppTypography {
+    val title: Any? = null
+}
+
+class AppTheme {
+    val bodyTextStyle: Any? = null
+    val captionTextStyle: Any? = null
+}
+
+object LocalAppTypography {
+    val local: Any? = null
+}
+
+class ColorPalette {
+    val iconTint: Long = 0L
+}
+
+object ColorPaletteLocal {
+    val local: Any? = null
+}
+
+class ComponentState
+
+object ComponentHelpers {
+    fun Component(state: ComponentState, modifier: Any?, content: Any?, flags: Int, composer: runtime.Composer, changed: Int) {}
+}
+
+object IconButtonComponents {
+    fun Icon(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: runtime.Composer, changed: Int, defaults: Int) =
+        app.material.IconViews.icon(icon, contentDescription, modifier, tint, composer, changed, defaults)
+}
+
+object TextComposable {
+    fun Text(
+        text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, letterSpacing: Long,
+        decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, style: Any?, composer: runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = app.material.TextViews.text(
+        text, modifier, color, fontSize, fontStyle, letterSpacing, decoration, align, lineHeight, overflow, softWrap,
+        maxLines, minLines, style, composer, changed, changed1, defaults,
+    )
+}
+
+fun Text(
+    text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, letterSpacing: Long,
+    decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+    minLines: Int, style: Any?, composer: runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+) = TextComposable.Text(
+    text, modifier, color, fontSize, fontStyle, letterSpacing, decoration, align, lineHeight, overflow, softWrap,
+    maxLines, minLines, style, composer, changed, changed1, defaults,
+)
+
+fun Button(
+    onClick: () -> Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, content: Any?,
+    composer: runtime.Composer, changed: Int, defaults: Int,
+) {}
+
+fun FilterChip(
+    selected: Boolean, onClick: () -> Any?, label: Any?, modifier: Any?, enabled: Boolean, leadingIcon: Any?,
+    trailingIcon: Any?, shape: Any?, colors: Any?, composer: runtime.Composer, changed: Int, defaults: Int,
+) {}
+
+fun TextField(
+    value: String, onValueChange: (String) -> Unit, modifier: Any?, enabled: Boolean, readOnly: Boolean,
+    textStyle: Any?, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?,
+    isError: Boolean, visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean,
+    maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?, composer: runtime.Composer, changed: Int,
+    changed1: Int, defaults: Int,
+) {}
+
+class InteractionNode {
+    fun coroutineScope(): Any? = null
+}
+
+class InteractionBlock(val node: InteractionNode, val offset: Any?, val completion: Any?, val kind: Int)
+
+class ToggleColors {
+    fun colorFor(checked: Boolean, enabled: Boolean): Long = 0L
+}
+
+class ToggleDefaults private constructor() {
+    companion object {
+        @JvmField val INSTANCE: ToggleDefaults = ToggleDefaults()
+        val indicatorSize: Float = 0f
+    }
+}
+
+interface DismissAction : () -> Any?
+
+enum class DismissResult { Dismissed, ActionPerformed }
+
+class DismissHolder(val continuation: kotlinx.coroutines.CancellableContinuation<DismissResult>)
+
+class ExpandState {
+    val expanded: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(false)
+}
+
+class SheetNode {
+    fun coroutineScope(): kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.MainScope()
+}

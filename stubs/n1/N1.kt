@@ -6,4 +6,75 @@ import androidx.compose.ui.graphics.Color
 object o_2 {
     val c: Color = Color.Gray
     fun b(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+
+    // added for c12
+    val b: Long = 0L
+    @JvmField val h: Long = 0L
+    fun b(alpha: Float, color: Long): Long = color
 }
+// ---- added for c12 ----
+
+/** Compose's Canvas as the compiled forms use it (save and restore). */
+class CanvasRef {
+    fun m() {}
+    fun k() {}
+}
+
+/** Compose's ImageBitmap: the platform bitmap and its config. */
+class BitmapRef {
+    lateinit var a: android.graphics.Bitmap
+    fun a(): Int = 0
+}
+
+object b_2 {
+    fun a(canvas: CanvasRef): android.graphics.Canvas = android.graphics.Canvas()
+}
+
+/** Outline.Generic, its path. */
+class b0_2(val c: h_2)
+
+/** Outline.Rectangle. */
+class c0_2
+
+/** Outline.Rounded, its rounded rectangle. */
+class d0_2(val c: m1.d_2)
+
+object f_2 {
+    fun b(path: h_2, roundRect: m1.d_2) {}
+}
+
+/** Compose's AndroidPath. */
+class h_2 {
+    val a: android.graphics.Path = android.graphics.Path()
+    var b: android.graphics.RectF? = null
+    fun c(): Bounds = Bounds()
+    fun d(first: h_2, second: h_2, operation: Int): Boolean = true
+    fun e() {}
+
+    class Bounds {
+        val a: Float = 0f
+        val b_3: Float = 0f
+        val c: Float = 0f
+        val d: Float = 0f
+    }
+
+    companion object {
+        fun a(): h_2 = h_2()
+        fun b(message: String) {}
+    }
+}
+
+class i_2(val color: Long, val mode: Int)
+
+class l0_2(val a: Long)
+
+object v_2 {
+    val b: Any? = null
+    fun a(bitmap: BitmapRef): CanvasRef = CanvasRef()
+    fun f(width: Int, height: Int, config: Int): BitmapRef = BitmapRef()
+
+    @JvmStatic
+    fun g(): a7.o_2 = a7.o_2()
+}
+
+class x_2(val a: Int)

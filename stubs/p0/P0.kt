@@ -9,6 +9,7 @@ class e7_2
 
 class m1_2 {
     @JvmField val p: Any? = null
+    @JvmField val s: Long = 0L // added for c12
 }
 
 object n1_2 {
@@ -27,11 +28,154 @@ object n5_2 {
         onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
         content: Any?, composer: p_2, changed: Int, defaults: Int,
     ) {}
+
+    // added for c12
+    fun k(options: e7_2, modifier: g1.r_2, content: z8.f_2, composer: p_2, changed: Int) {}
+    fun m(
+        onClick: z8.a_2, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any?,
+        composer: p_2, changed: Int, defaults: Int,
+    ) {}
 }
 
 object v5_2 {
     fun a(
         modifier: Any?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int,
         containerColor: Long, contentColor: Long, insets: Any?, content: Any?, composer: p_2, changed: Int, defaults: Int,
+    ) {}
+}
+// ---- added for c12 ----
+
+/** SnackbarData: its visuals (with the duration) and the continuation that receives the result. */
+class b7_2 {
+    val a: Visuals = Visuals()
+    lateinit var b: kotlinx.coroutines.CancellableContinuation<m7_2>
+
+    class Visuals {
+        val b_3: Duration = Duration.Short
+    }
+
+    enum class Duration { Short, Long, Indefinite }
+}
+
+object b9_2 {
+    val a: Any? = null
+    fun b(containerColor: Any?, composer: p_2): Any? = null
+}
+
+class c3_2 {
+    val a: Float = 0f
+    val b_3: Float = 0f
+    val c: Float = 0f
+    val d: Float = 0f
+}
+
+object c5_2 {
+    fun a(
+        value: String, onValueChange: z8.c_2, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
+        label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, isError: Boolean,
+        visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int,
+        minLines: Int, interactionSource: Any?, shape: Any?, composer: p_2, changed: Int, changed1: Int, defaults: Int,
+    ) {}
+}
+
+class e9_2 {
+    @JvmField val i: Any? = null
+    @JvmField val j: Any? = null
+    @JvmField val k: Any? = null
+    @JvmField val o: q2.p0_2? = null
+}
+
+object f9_2 {
+    @JvmField val a: Any? = null
+}
+
+class f3_2 {
+    var a: Float = 0f
+    var b: Float = 0f
+    var c: Float = 0f
+    var d: Float = 0f
+    fun a(interaction: r.h_2) {}
+    fun b() {}
+}
+
+class h1_2(val node: k1_2, val offset: m1.b_2, val completion: Any?, val kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {}
+}
+
+class j_2(val state: l_2, val target: Float, val spec: Any?, val completion: Any?, val kind: Int)
+
+class k1_2 {
+    fun w0(): kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext)
+}
+
+/** AnchoredDraggableState: the target, the offset state, the two anchors and the mutex. */
+class l_2 {
+    val a: Target = Target()
+    val f: Offset = Offset()
+    val d: Any? = null
+    val e: Any? = null
+    val g: Any? = null
+    fun h(anchor: Any?): Float = 0f
+
+    class Target {
+        fun b(): Int = 0
+    }
+
+    class Offset {
+        val e: androidx.compose.runtime.State<Any?> = androidx.compose.runtime.mutableStateOf(null)
+    }
+
+    companion object {
+        fun j(value: Any?): Float = 0f
+    }
+}
+
+enum class m7_2 { Dismissed, ActionPerformed }
+
+object p3_2 {
+    @JvmStatic
+    fun b(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: p_2, changed: Int, defaults: Int) {}
+}
+
+object q7_2 {
+    @JvmStatic
+    fun a(
+        modifier: Any?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: Any?, content: Any?, composer: p_2, changed: Int, defaults: Int,
+    ) {}
+}
+
+object r_2 {
+    @JvmStatic
+    fun b(
+        title: Any?, modifier: Any?, navigationIcon: Any?, actions: Any?, expandedHeight: Float, windowInsets: Any?,
+        colors: Any?, composer: p_2, changed: Int, defaults: Int,
+    ) {}
+}
+
+class w6_2 {
+    val m: s0.e1_2 = s0.e1_2()
+    val r: Any? = null
+    val q_3: Any? = null
+}
+
+abstract class x2_2 : android.view.ViewTreeObserver.OnGlobalLayoutListener, android.view.View.OnAttachStateChangeListener {
+    @JvmField var e: android.view.View? = null
+    @JvmField var d: Boolean = false
+}
+
+class y8_2
+
+class z2 {
+    val a: Any? = null
+}
+
+object z7_2 {
+    @JvmStatic
+    fun b(
+        text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, letterSpacing: Long,
+        decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, style: Any?, composer: p_2, changed: Int, changed1: Int, defaults: Int,
     ) {}
 }

@@ -9,3 +9,51 @@ interface StateTracker
 object States {
     fun <T> mutableOf(value: T): MutableState<T> = mutableStateOf(value)
 }
+// ---- added for c12 ----
+
+typealias Composer = app.runtime.Composer
+
+typealias StateValue<T> = androidx.compose.runtime.State<T>
+
+typealias MutableStateValue<T> = MutableState<T>
+
+typealias ComposeHelpers = app.runtime.ComposeHelpers
+
+fun <T> mutableStateOf(value: T): MutableStateValue<T> = States.mutableOf(value)
+
+fun <T> derivedStateOf(calculation: () -> T): StateValue<T> = androidx.compose.runtime.derivedStateOf(calculation)
+
+fun <T> rememberUpdatedState(value: T, composer: Composer): StateValue<T> = States.mutableOf(value)
+
+fun createCompositionCoroutineScope(composer: Composer): Any? = null
+
+fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: Composer) {}
+
+fun launchedEffect(key: Any?, composer: Composer, block: (Any?, Any?) -> Any?) {}
+
+fun updaterSet(value: Any?, composer: Composer, setter: Any?) = app.runtime.Effects.update(value, composer, setter)
+
+fun setCompositeKeyHash(composer: Composer, keyHash: Int, setter: Any?) = app.runtime.Effects.updateKeyHash(composer, keyHash, setter)
+
+fun applyNodeExtras(composer: Composer, extras: Any?) = app.runtime.Effects.runHook(composer, extras)
+
+enum class SchedulerState { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
+
+class CompositionScheduler {
+    val stateLock: Any = Any()
+    val stateFlow = kotlinx.coroutines.flow.MutableStateFlow(SchedulerState.Idle)
+    val invalidations: MutableList<Any?> = ArrayList()
+    fun nextWorkContinuation(): kotlinx.coroutines.m_2? = null
+}
+
+interface LifecycleCallback
+
+interface RememberedObserver
+
+interface ReleasableState {
+    fun release()
+}
+
+object RuntimeErrors {
+    fun fail(message: String) {}
+}

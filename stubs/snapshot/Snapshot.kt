@@ -14,3 +14,36 @@ object Snapshots {
 
     fun restore(snapshot: SnapshotFrame?, previous: SnapshotFrame?, observer: ReadObserver?) {}
 }
+// ---- added for c12 ----
+
+/** Compose's SnapshotStateObserver: pending change sets, the scopes they touch and the executor that reports them. */
+class ChangeObserver {
+    val lock: Any = Any()
+    var sending: Boolean = false
+    val pending: ScopeVector = ScopeVector()
+    val pendingChanges: java.util.concurrent.atomic.AtomicReference<Any?> = java.util.concurrent.atomic.AtomicReference(null)
+    val executor: (Any?) -> Any? = { it }
+    fun drainChanges(): Boolean = false
+}
+
+typealias StateObserver = ChangeObserver
+
+class ScopeVector {
+    val content: Array<Any?> = arrayOfNulls(16)
+    val size: Int = 0
+}
+
+class ScopeEntry {
+    val scopes: ScopeSet = ScopeSet()
+    val onChanged: (Any?) -> Any? = { it }
+}
+
+class ScopeSet {
+    val elements: Array<Any?> = arrayOfNulls(8)
+    val metadata: LongArray = LongArray(1)
+    fun clear() {}
+}
+
+interface StateObjectItem {
+    fun isReadIn(flag: Int): Boolean
+}

@@ -4,3 +4,22 @@ package text
 object UnitPacking {
     fun pack(value: Float, type: Long): Long = type or (value.toRawBits().toLong() and 0xffffffffL)
 }
+// ---- added for c12 ----
+
+object StringRegions {
+    fun regionMatches(thisOffset: Int, otherOffset: Int, length: Int, text: String, other: CharSequence, ignoreCase: Boolean): Boolean =
+        text.regionMatches(thisOffset, other.toString(), otherOffset, length, ignoreCase)
+}
+
+object StringUtils {
+    fun indexOfAnyChar(text: CharSequence, chars: CharArray, startIndex: Int, ignoreCase: Boolean): Int =
+        text.indexOfAny(chars, startIndex, ignoreCase)
+    fun indexOfWithDefaults(text: CharSequence, other: String, startIndex: Int, ignoreCase: Boolean, mask: Int): Int =
+        text.indexOf(other, startIndex, ignoreCase)
+    fun regionMatchesAt(text: String, thisOffset: Int, other: CharSequence, otherOffset: Int, length: Int, ignoreCase: Boolean): Boolean =
+        text.regionMatches(thisOffset, other.toString(), otherOffset, length, ignoreCase)
+}
+
+class TextNode {
+    var cachedLayout: Any? = null
+}

@@ -3,3 +3,24 @@ package ui
 
 typealias Modifier = androidx.compose.ui.Modifier
 typealias Alignment = androidx.compose.ui.Alignment
+// ---- added for c12 ----
+
+fun interface HorizontalAligner {
+    fun align(size: Int, space: Int, direction: dimension.Direction): Int
+}
+
+fun interface VerticalAligner {
+    fun align(size: Int, space: Int): Int
+}
+
+fun interface BoxAligner {
+    fun align(size: Long, space: Long, direction: dimension.Direction): Long
+}
+
+class ModifierCompanion private constructor() {
+    companion object {
+        @JvmField val INSTANCE: ModifierCompanion = ModifierCompanion()
+    }
+}
+
+fun materializeModifier(modifier: Modifier, composer: runtime.Composer): Any? = modifier

@@ -16,4 +16,12 @@ object q0_2 {
 
     @JvmStatic
     fun f(view: View): ViewModelStoreOwner? = view.findViewTreeViewModelStoreOwner()
+
+    // added for c12
+    fun g(owner: c1_2): Any? = null
 }
+// ---- added for c12 ----
+
+class c1_2
+
+class u_2

@@ -4,3 +4,13 @@ package app.checks
 object Requirements {
     fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 }
+// ---- added for c12 ----
+
+object InlineChecks {
+    fun fail(message: String): Nothing = Requirements.fail(message)
+}
+
+object Preconditions {
+    @JvmStatic
+    fun fail(message: String): Nothing = Requirements.fail(message)
+}

@@ -4,3 +4,8 @@ package app.effects
 import app.runtime.StateValue
 
 class LoadMoreEffect(val onLoadMore: () -> Unit, val reachedEnd: StateValue, val continuation: Any?, val arity: Int)
+// ---- added for c12 ----
+
+class FirstRunGuard {
+    var hasRun: Boolean? = null
+}

@@ -8,14 +8,25 @@ class InnerPadding
 object Arrangements {
     val top: Any? = null
     fun spacedBy(space: Float): Any? = null
+
+    // added for c12
+    val start: Any? = null
 }
 
 object ColumnPolicies {
     fun measurePolicy(vertical: Any?, horizontal: Any?, composer: TreeComposer, changed: Int): Any? = null
+
+    // added for c12
+    fun columnPolicy(vertical: Any?, horizontal: Any?, composer: TreeComposer, changed: Int): Any? =
+        measurePolicy(vertical, horizontal, composer, changed)
 }
 
 object RowPolicies {
     fun measurePolicy(horizontal: Any?, vertical: Any?, composer: TreeComposer, changed: Int): Any? = null
+
+    // added for c12
+    fun rowPolicy(horizontal: Any?, vertical: Any?, composer: TreeComposer, changed: Int): Any? =
+        measurePolicy(horizontal, vertical, composer, changed)
 }
 
 object Layouts {
@@ -33,3 +44,33 @@ object SizeModifiers {
 }
 
 class WeightModifier(val weight: Float, val fill: Boolean)
+// ---- added for c12 ----
+
+typealias WeightElement = WeightModifier
+
+object LayoutKit {
+    fun padding(modifier: Any?, all: Int): Any? = Layouts.padding(modifier, all.toFloat())
+    fun paddingWithDefaults(modifier: Any?, horizontal: Float, vertical: Int, mask: Int): Any? = modifier
+    fun spacer(modifier: Any?, composer: TreeComposer) = Layouts.spacer(modifier, composer)
+}
+
+object Sizes {
+    fun fillWidth(modifier: Any?, fraction: Float): Any? = SizeModifiers.fillMaxWidth(modifier, fraction)
+    fun height(modifier: Any?, height: Int): Any? = modifier
+    fun width(modifier: Any?, width: Int): Any? = SizeModifiers.width(modifier, width.toFloat())
+    fun size(modifier: Any?, size: Int): Any? = SizeModifiers.size(modifier, size.toFloat())
+}
+
+
+class LineKey
+
+class NodeCoordinates
+
+class PlaceableResult
+
+class PlacementScope {
+    companion object {
+        @JvmStatic
+        fun place(scope: PlacementScope, placeable: PlaceableResult, x: Int, y: Int) {}
+    }
+}

@@ -39,3 +39,17 @@ data class ProfileEditState(
     val editStressLevel: String = "",
     val editSocialActivity: String = "",
 )
+// ---- added for c12 ----
+
+class FormViewModel {
+    val uiState = MutableStateFlow(FormUiState())
+}
+
+class FormUiState {
+    companion object {
+        fun copyWith(
+            state: FormUiState, a: Int, b: Boolean, c: Any?, d: Boolean, e: Boolean, f: Int, g: Int, h: Int, i: Any?,
+            j: Any?, k: Int, l: Any?, m: Any?, n: Any?, o: Boolean, p: Boolean, mask: Int,
+        ): FormUiState = state
+    }
+}

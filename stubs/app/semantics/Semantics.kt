@@ -4,3 +4,15 @@ package app.semantics
 object TestTags {
     fun tag(modifier: Any?, tag: String): Any? = modifier
 }
+// ---- added for c12 ----
+
+class SemanticsKey
+
+interface SemanticsReceiver {
+    fun set(key: SemanticsKey, value: Any?)
+}
+
+object SemanticsModifiers {
+    @JvmStatic
+    fun semantics(modifier: app.modifier.Modifier, mergeDescendants: Boolean, properties: app.functions.ComposableFunction1): app.modifier.Modifier = modifier
+}

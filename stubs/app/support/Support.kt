@@ -26,3 +26,11 @@ class ContactFormRestart(
     val modifier: r_2,
     val changed: Int,
 )
+// ---- added for c12 ----
+
+/** The contact form as the help screen's compiled form calls it (modifier optional, the renamed composer). */
+fun ContactForm(
+    subject: String, message: String, selectedCategory: String, submitting: Boolean, onSubjectChange: (String) -> Unit,
+    onDescriptionChange: (String) -> Unit, onCategoryChange: (String) -> Unit, onSubmit: () -> Unit, modifier: Any?,
+    composer: runtime.Composer, changed: Int,
+) {}

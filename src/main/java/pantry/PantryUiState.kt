@@ -12,7 +12,10 @@ data class PantryUiState(
     val isLoading: Boolean,
     val error: String?,
     val showAddDialog: Boolean,
-)
+) {
+    /** Holds nothing; the compiled forms' static helpers (copyWith) extend it, in stubs/pantry. */
+    companion object
+}
 
 /** The name the pantry screen reads the state by. */
 typealias PantryState = PantryUiState

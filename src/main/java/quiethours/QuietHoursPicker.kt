@@ -1,3 +1,5 @@
+@file:JvmName("QuietHoursPickerSource")
+
 package quiethours
 
 import androidx.compose.foundation.clickable

@@ -12,3 +12,7 @@ object StateComponentsKt {
         composer: TreeComposer, changed: Int, default: Int,
     ) {}
 }
+// ---- added for c12 ----
+
+/** The shimmer bar as the compiled forms call it (composer-taking form). */
+fun shimmerBar(modifier: g1.r_2?, height: Float, composer: s0.p_2, changed: Int, defaults: Int) {}

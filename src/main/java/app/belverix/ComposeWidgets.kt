@@ -27,4 +27,15 @@ object ComposeWidgets {
             },
         )
     }
+
+    // Compiled-form helpers that the Java compiled forms call on this object (KeyboardOptions, ActionBranch); nothing on the
+    // app's own path calls them.
+
+    /** One step of a hashCode: the hash so far times [multiplier], plus [value]. */
+    @JvmStatic
+    fun hashStep(value: Int, hash: Int, multiplier: Int): Int = hash * multiplier + value
+
+    /** Restores the canvas saved before a transformed draw and puts back its size. */
+    @JvmStatic
+    fun restoreCanvas(drawContext: Any?, size: Long) {}
 }

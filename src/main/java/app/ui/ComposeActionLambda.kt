@@ -8,7 +8,7 @@ import app.ui.z0_2
 import android.graphics.Path
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewModelScope
 import app.email.EmailLaunchLambda
 import app.email.EmailViewModel
@@ -110,7 +110,7 @@ class ComposeActionLambda(
             6 -> {
                 val node = captured as g0.c_2
                 val menuData = argument as c0.a_2
-                node.t.invoke(menuData, f2.l_2.h(node, AndroidCompositionLocals_androidKt.b))
+                node.t.invoke(menuData, f2.l_2.h(node, LocalContext))
                 return Unit
             }
             7 -> {

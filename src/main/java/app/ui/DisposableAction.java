@@ -30,7 +30,7 @@ public final class DisposableAction implements s0.f0_2 {
                 if (!(activityResultLauncher != null)) {
                     throw new IllegalStateException("Launcher has not been initialized");
                 }
-                com.talvetro.app.R();
+                new com.talvetro.app.R();
                 break;
             case 2:
                 ((c.h_2) this.target).e();

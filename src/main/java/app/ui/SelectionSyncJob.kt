@@ -74,11 +74,11 @@ internal fun <T : Any> generateUntilNull(next: () -> T?): Sequence<T> = sequence
 
 /** Completes the transition of every entry that is neither on the back stack nor waiting to be disposed. */
 internal fun completeDialogTransitions(
-    transitionsInProgress: s0.v0_2<Set<j4.k_2>>,
+    transitionsInProgress: s0.v0_2,
     dialogNavigator: k4.o_2,
     dialogsToDispose: e1.u_2<j4.k_2>
 ) {
-    for (entry in transitionsInProgress.value) {
+    for (entry in transitionsInProgress.value as Set<j4.k_2>) {
         // Entries still on the back stack or awaiting disposal are left alone.
         if (!(dialogNavigator.b().e.value as List<*>).contains(entry) && !dialogsToDispose.contains(entry)) {
             dialogNavigator.b().b(entry)

@@ -1,3 +1,5 @@
+@file:JvmName("NotificationSettingsScreenSource")
+
 package app.alerts.ui
 
 import androidx.compose.foundation.layout.padding

@@ -1,0 +1,29 @@
+// Stand-in for renamed Compose animation internals in app.animation: animated values, vectors and the transition state holders.
+package app.animation
+
+open class AnimatedValue {
+    open val value: Any? = null
+}
+
+class FloatVector(@JvmField var value: Float)
+
+class MutableStateFlowHolder {
+    @JvmField val listeners: MutableList<Any?> = ArrayList()
+}
+
+interface FrameListener
+
+class LoadingStateHolder {
+    @JvmField val children: MutableList<Any?> = ArrayList()
+    @JvmField val callbacks: MutableList<Any?> = ArrayList()
+}
+
+class ScheduledAnimation {
+    @JvmField val handle: app.runtime.MutableStateHolder = app.runtime.MutableStateHolder()
+}
+
+class AnimationHandle {
+    @JvmField val callback: AnimationCallback? = null
+}
+
+interface AnimationCallback

@@ -1,0 +1,4 @@
+// Stand-in for the renamed Compose Density.
+package app.density
+
+interface ScreenDensity

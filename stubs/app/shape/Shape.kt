@@ -1,0 +1,4 @@
+// Stand-in for the renamed Compose Shape.
+package app.shape
+
+interface ShapeSpec

@@ -1,0 +1,12 @@
+// Stand-in for obfuscated names in c0: the text context menu data (a_2) and a callback owner.
+package c0
+
+class a_2
+
+class CallbackOwner {
+    val callbacks: Callbacks = Callbacks()
+
+    class Callbacks {
+        fun register(callback: (Any?) -> Any?) {}
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for obfuscated Compose snapshot types: a_2 a frame request, d0_2 a state record owner, u_2 SnapshotStateList, y_2 SnapshotStateObserver.
+package e1
+
+class a_2(val kind: Int, val value: Any?)
+
+open class d0_2 {
+    fun e(flag: Int) {}
+}
+
+class u_2<T> {
+    fun contains(element: T): Boolean = false
+}
+
+class y_2 {
+    val g: Any = Any()
+    val i: ScopeMap? = null
+    @JvmField val h: c.b_2? = null
+    fun a() {}
+
+    class ScopeMap {
+        val b: Any? = null
+        val d: Int = 0
+        var c: j.d0_2? = null
+        val f: j.d0_2 = j.d0_2()
+        fun b(value: Any?, token: Int, scope: Any, recorded: j.d0_2) {}
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the renamed Compose text editor state.
+package editing
+
+class EditorState {
+    fun currentValue(): Any? = null
+}

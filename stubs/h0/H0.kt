@@ -1,0 +1,16 @@
+// Stand-in for obfuscated names in h0: a closable session (b_2), its holder (c_2) and a composition local target.
+package h0
+
+open class b_2 {
+    open fun close() {}
+}
+
+class c_2 {
+    @JvmField val c: s0.e1_2 = s0.e1_2()
+}
+
+object LocalKeys {
+    val target: Any? = null
+}
+
+class LocalTarget

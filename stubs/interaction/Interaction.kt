@@ -1,0 +1,4 @@
+// Stand-in for the renamed Compose MutableInteractionSource.
+package interaction
+
+open class InteractionState

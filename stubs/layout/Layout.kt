@@ -1,0 +1,41 @@
+// Stand-in for the renamed Compose foundation layout: arrangements, scopes, padding and size modifiers, the spacer and the column measure policy.
+package layout
+
+import androidx.compose.ui.Modifier
+import runtime.Composer
+
+object Arrangement {
+    val Top: Any? = null
+}
+
+interface ColumnScope
+
+interface FlowRowScope
+
+interface ScopeRef
+
+interface PaddingValues
+
+val fillMaxSizeModifier: Modifier = Modifier
+
+fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier
+
+fun height(modifier: Modifier, height: Float): Modifier = modifier
+
+fun padding(modifier: Modifier, padding: PaddingValues): Modifier = modifier
+
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier
+
+fun padding(modifier: Modifier, all: Float): Modifier = modifier
+
+fun spacer(modifier: Modifier, composer: Composer) {}
+
+fun columnMeasurePolicy(vertical: Any?, horizontal: Any?, composer: Composer, changed: Int): Any? = null
+
+object PaddingModifiers {
+    fun paddingWithDefaults(modifier: Any?, horizontal: Int, vertical: Int): Any? = modifier
+}
+
+object SizeModifiers {
+    fun size(modifier: Any?, size: Int): Any? = modifier
+}

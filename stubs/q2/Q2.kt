@@ -1,0 +1,19 @@
+// Stand-in for obfuscated Compose text types: g_2 AnnotatedString, h_2 its empty value, o0_2 TextRange, p0_2 TextStyle.
+package q2
+
+open class g_2 {
+    @JvmField val e: String = ""
+}
+
+object h_2 {
+    @JvmField val a: g_2 = g_2()
+}
+
+class o0_2(@JvmField val a: Long) {
+    companion object {
+        @JvmField val b_3: Long = 0L
+        fun c(packed: Long): o0_2 = o0_2(packed)
+    }
+}
+
+class p0_2

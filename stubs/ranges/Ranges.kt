@@ -1,0 +1,6 @@
+// Stand-in for the renamed Kotlin ranges: an int progression with its step and last value.
+package ranges
+
+open class StepProgression(val first: Int, val last: Int, val step: Int)
+
+class ClosedIntRange(start: Int, endInclusive: Int, step: Int) : StepProgression(start, endInclusive, step)

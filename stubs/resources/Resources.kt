@@ -1,0 +1,9 @@
+// Stand-in for the renamed Compose string resource readers that take a composer.
+package resources
+
+import runtime.Composer
+
+object StringResources {
+    fun getString(id: Int, composer: Composer): String = ""
+    fun getFormattedString(id: Int, args: Array<Any?>, composer: Composer): String = ""
+}

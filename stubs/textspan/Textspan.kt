@@ -1,0 +1,6 @@
+// Stand-in for the renamed Compose text span holder.
+package textspan
+
+class TextSpanHolder {
+    val cache: Any? = null
+}

@@ -1,0 +1,16 @@
+// Compiled-form twin of the DNA browse view model and state (zalvivex.dna.ui), which only compiled forms name.
+package zalvivex.dna.ui
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class BrowseViewModel {
+    val uiState = MutableStateFlow(BrowseUiState())
+}
+
+class BrowseUiState {
+    companion object {
+        fun copyWith(
+            state: BrowseUiState, a: Int, b: Any?, c: Any?, d: Boolean, e: Any?, f: Boolean, g: Boolean, h: Any?, mask: Int,
+        ): BrowseUiState = state
+    }
+}

@@ -17,3 +17,5 @@ class TextStyleHolder
 object TextRanges {
     fun same(first: Long, second: Long): Boolean = first == second
 }
+
+class FunctionDispatcher(val kind: Int)

@@ -5,3 +5,7 @@ object Lists {
     @JvmStatic
     fun fromList(list: List<Any?>): List<Any?> = list
 }
+
+class ListenerSet {
+    fun remove(listener: Any?): Boolean = true
+}

@@ -9,3 +9,10 @@ class LoadMoreEffect(val onLoadMore: () -> Unit, val reachedEnd: StateValue, val
 class FirstRunGuard {
     var hasRun: Boolean? = null
 }
+
+class EffectResult(val kind: Int)
+
+class TransitionStartBlock(val transition: app.transition.TransitionNode, val completion: Any?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {}
+}

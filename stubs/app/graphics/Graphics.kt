@@ -41,3 +41,21 @@ object Paints {
 class Bitmap
 
 class TintFilter(val color: Long, val mode: Int)
+
+object ColorDefaults {
+    val base: Long = 0L
+}
+
+class FillBrush
+
+interface OutlineShape {
+    fun createOutline(size: Long, layoutDirection: Any?, density: Any?): Any?
+}
+
+open class ShapeOutline
+
+class PathOutline(val path: Any?) : ShapeOutline()
+
+class ShapePath
+
+fun drawOutline(scope: app.drawscope.DrawOps, outline: ShapeOutline, color: Long) {}

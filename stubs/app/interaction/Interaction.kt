@@ -8,3 +8,11 @@ open class InteractionChannel {
 class Press
 
 class Release(@JvmField val press: Press)
+
+class StartEvent
+
+class EnterEvent
+
+class InteractionTracker {
+    fun release(event: Any?) {}
+}

@@ -40,3 +40,5 @@ open class NodeDrawScope {
 object LocalReads {
     fun currentValueOf(node: Any, local: Any?): Any? = null
 }
+
+class DrawBlock(val block: Any?, val kind: Int)

@@ -22,3 +22,5 @@ object TestTags {
 abstract class ConfigCallbacks : android.content.ComponentCallbacks
 
 abstract class MemoryCallbacks : android.content.ComponentCallbacks2
+
+class PlatformOwner

@@ -101,3 +101,5 @@ open class MutableStateHolder {
 interface ReadableState {
     val value: Any?
 }
+
+class MutableStateValue : MutableStateHolder()

@@ -15,3 +15,22 @@ class ScrollLogic {
     fun toAxis(offset: Long): Float = 0f
     fun reverseIfNeeded(offset: Long): Long = offset
 }
+
+class AccumulatorNode {
+    var pendingDelta: Float = 0f
+}
+
+class DraggableNode {
+    val reverseDirection: Boolean = false
+    val orientation: app.pets.work.LayoutOrientation = app.pets.work.LayoutOrientation.Vertical
+}
+
+class ScrollConfig {
+    val orientation: app.pets.work.LayoutOrientation = app.pets.work.LayoutOrientation.Vertical
+}
+
+class ScrollHandler {
+    fun dispatchScroll(source: Int, delta: Long) {}
+}
+
+class ScrollSubscriber

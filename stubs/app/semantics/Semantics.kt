@@ -16,3 +16,15 @@ object SemanticsModifiers {
     @JvmStatic
     fun semantics(modifier: app.modifier.Modifier, mergeDescendants: Boolean, properties: app.functions.ComposableFunction1): app.modifier.Modifier = modifier
 }
+
+class ActionEntry(val label: Any?, val action: Any?)
+
+interface PropertyReceiver {
+    fun set(key: Any?, value: Any?)
+}
+
+object SemanticsKeys {
+    val entry: Any? = null
+}
+
+fun setKind(receiver: PropertyReceiver, kind: Int) {}

@@ -1,4 +1,4 @@
-// Stand-in for renamed Compose UI internals that the compiled forms name (alignments, the empty modifier, modifier materializing).
+// Stand-in for renamed and obfuscated Compose names in app.ui that the compiled forms call (alignments, the empty modifier, modifier materializing, text field and selection internals, merged lambdas), and compiled-form views of the app's view models and states.
 package app.ui
 
 import app.runtime.TreeComposer
@@ -362,3 +362,19 @@ fun app.auth.AuthUiState.copy(isLoading: Boolean = this.isLoading, error: String
     copy(isLoading = isLoading, error = error)
 
 internal val com.talvetro.app.network.AuthEvents.events get() = sessionFlow
+
+// LambdaAction's app.ui names.
+
+class TextStyleHolder {
+    val primary: androidx.compose.runtime.State<Any?> = androidx.compose.runtime.mutableStateOf(false)
+    val secondary: androidx.compose.runtime.State<Any?> = androidx.compose.runtime.mutableStateOf(false)
+}
+
+class ShoppingLambda(@JvmField val kind: Int)
+
+class IndexedAction(val kind: Int, val source: Any?, val items: List<*>)
+
+class ViewDisposer(val effect: Any?, val kind: Int)
+
+/** LambdaAction builds a popup's dismiss action as ActionWrapper(popupState, owner). */
+fun ActionWrapper(popupState: app.controls.PopupState, owner: app.platform.PlatformOwner): ActionWrapper = ActionWrapper(popupState, 22)

@@ -1,0 +1,23 @@
+// Stand-in for renamed androidx.navigation graph names: the navigator is the real NavController; argument types, named
+// arguments, deep links and the graph builder are stand-ins.
+package app.navgraph
+
+typealias RouteNavigator = androidx.navigation.NavController
+
+class ArgType
+
+object ArgTypes {
+    val defaultType: ArgType = ArgType()
+}
+
+class ArgumentConfig(val type: ArgType)
+
+class NamedArgument(val name: String, val argument: ArgumentConfig)
+
+class DeepLinkSpec {
+    var uriPattern: String = ""
+}
+
+class DeepLink(val uriPattern: String)
+
+class RouteGraphBuilder

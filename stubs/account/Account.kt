@@ -1,8 +1,14 @@
 // Stand-in for a renamed account info and its information levels.
+// Stand-in for the renamed account controller the compiled forms update.
 package account
 
 enum class InfoLevel { BASIC_INFO, FULL_INFO }
 
 class AccountInfo {
     val level: InfoLevel = InfoLevel.BASIC_INFO
+}
+
+// ---- added for c12 ----
+class AccountController {
+    fun update(value: Boolean) {}
 }

@@ -71,6 +71,7 @@ enum class f2_2 { ContinueTraversal, SkipSubtreeAndContinueTraversal, CancelTrav
 
 object l_2 {
     fun B(node: Any?, visitor: Any?) {}
+    fun h(node: Any?, local: Any?): Any? = null
 }
 
 class k0_2 {
@@ -89,3 +90,6 @@ class i0_2 {
     @JvmField val J: NodeRef = NodeRef()
     fun v(): Int = 0
 }
+
+// ---- added for c12 ----
+open class g2_2

@@ -20,3 +20,14 @@ class Bounds {
     fun contains(packedOffset: Long): Boolean = false
     fun translate(packedOffset: Long): Bounds = this
 }
+
+// ---- added for c12 ----
+class Offset(val packedValue: Long)
+
+class PackedOffset(val packedValue: Long)
+
+class PackedPoint(val packed: Long) {
+    companion object {
+        fun isInvalid(packed: Long): Boolean = false
+    }
+}

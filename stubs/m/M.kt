@@ -1,4 +1,5 @@
 // Stand-in for obfuscated Compose material3 internals: y0_2 a sheet/transition state, q1_2 a state holder with a composable a(), t1_2 their defaults and lazy reader, o_2 a colour in components; compiled forms are built, not run.
+// Stand-in for obfuscated Compose animation-core types: b1_2 an animation spec, c_2 Animatable, d_2 converters, i_2 AnimationState, j_2.
 package m
 
 import kotlin.coroutines.Continuation
@@ -15,11 +16,15 @@ class y0_2 {
 }
 
 class q1_2 {
-    @JvmField val d: s0.v0_2<Any?> = s0.v0_2()
+    @JvmField val d: s0.v0_2 = s0.v0_2()
     fun a(content: Any?, composer: s0.p_2?, changed: Int) {}
 }
 
-class c_2
+class c_2 {
+    companion object {
+        fun c(animatable: c_2, target: Float, spec: j_2): Any? = null
+    }
+}
 
 class o1_2
 
@@ -39,3 +44,21 @@ object t1_2 {
     @JvmStatic
     fun a(state: q1_2?, colors: o1_2?, first: Any?, second: Any?, shape: y_2?, composer: s0.p_2?, changed: Int) {}
 }
+
+// ---- added for c12 ----
+class b1_2
+
+object d_2 {
+    val j: Converter = Converter()
+
+    class Converter {
+        val b: (Any?) -> Any? = { it }
+    }
+}
+
+class i_2 {
+    val e: androidx.compose.runtime.State<Any?> = androidx.compose.runtime.mutableStateOf(null)
+    val f: Any? = null
+}
+
+class j_2

@@ -1,4 +1,21 @@
 // Stand-in for the obfuscated Compose AnnotatedString (g_2).
+// Stand-in for obfuscated Compose text types: g_2 AnnotatedString, h_2 its empty value, o0_2 TextRange, p0_2 TextStyle.
 package q2
 
-class g_2(@JvmField val text: String)
+open class g_2 @JvmOverloads constructor(@JvmField val text: String = "") {
+    @JvmField val e: String = text
+}
+
+// ---- added for c12 ----
+object h_2 {
+    @JvmField val a: g_2 = g_2()
+}
+
+class o0_2(@JvmField val a: Long) {
+    companion object {
+        @JvmField val b_3: Long = 0L
+        fun c(packed: Long): o0_2 = o0_2(packed)
+    }
+}
+
+class p0_2

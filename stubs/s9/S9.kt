@@ -19,6 +19,8 @@ object l_2 {
 
     @JvmStatic
     fun c(state: l0.m_2?, alignment: g1.e_2?, content: app.features.l_2?, composer: p_2?, changed: Int) {}
+    // added for c12
+    @JvmStatic fun A(): Any? = null
 }
 
 // ---- added for c13 ----
@@ -26,4 +28,14 @@ object l_2 {
 object d_2 {
     @JvmStatic
     fun f(modifier: g1.r_2?, local: s0.m1_2?, content: app.features.l_2?, composer: p_2?, changed: Int) {}
+    fun D(manager: l0.u0_2, isStartHandle: Boolean): Any? = null
+    @JvmStatic
+    fun H(offset: Float, vertical: Boolean): Any? = null
+    @JvmStatic
+    fun x(): s1.f_2 = s1.f_2()
+}
+
+// ---- added for c12 ----
+object CommandLists {
+    fun single(command: Any?): List<Any?> = listOf(command)
 }

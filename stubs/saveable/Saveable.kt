@@ -1,6 +1,9 @@
 // Stand-in for renamed androidx.compose.runtime.saveable internals: the Saver, the registry and its composition local
+// Stand-in for the renamed Compose saveable types: the save scope with its registry, a saveable entry and a registry holder.
 // (handed on to the real ones), the remembered holder of a saveable value and its registry entry.
 package saveable
+
+import android.os.Bundle
 
 typealias SaveableStateRegistry = androidx.compose.runtime.saveable.SaveableStateRegistry
 
@@ -12,6 +15,11 @@ interface Saver<Original, Saveable : Any> {
 
 interface SaveableEntry {
     fun dispose()
+    val saver: Saver get() = Saver()
+    val value: Any? get() = null
+    class Saver {
+        fun save(scope: Any?, value: Any): Any? = null
+    }
 }
 
 class SaveableHolder(
@@ -33,5 +41,22 @@ class SaveableRef {
         val saver: Saver<Any, out Any> = object : Saver<Any, Any> {
             override fun restore(value: Any): Any? = null
         }
+    }
+}
+
+// ---- added for c12 ----
+interface SaveScope {
+    val registry: Registry?
+
+    interface Registry {
+        fun canBeSaved(value: Any): Boolean
+    }
+}
+
+class RegistryHolder {
+    val host: Host? = null
+
+    class Host {
+        fun saveState(bundle: Bundle) {}
     }
 }

@@ -1,4 +1,5 @@
 // Stand-in for renamed Compose bring-into-view scrolling internals: the viewport node with its request queue, a
+// Stand-in for the renamed Compose scrollable state source and its scroll events.
 // request, the animation target and the scroll spec.
 package scrolling
 
@@ -27,3 +28,8 @@ class ViewportNode {
         fun computeTarget(node: ViewportNode, spec: ScrollSpec, offset: Long): Any? = null
     }
 }
+
+// ---- added for c12 ----
+interface ScrollableSource
+
+class ScrollEvent

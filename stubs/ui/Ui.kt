@@ -15,3 +15,24 @@ open class ModifierNode {
 }
 
 class UiNode
+
+// ---- added for c12 ----
+fun interface HorizontalAligner {
+    fun align(size: Int, space: Int, direction: dimension.Direction): Int
+}
+
+fun interface VerticalAligner {
+    fun align(size: Int, space: Int): Int
+}
+
+fun interface BoxAligner {
+    fun align(size: Long, space: Long, direction: dimension.Direction): Long
+}
+
+class ModifierCompanion private constructor() {
+    companion object {
+        @JvmField val INSTANCE: ModifierCompanion = ModifierCompanion()
+    }
+}
+
+fun materializeModifier(modifier: Modifier, composer: runtime.Composer): Any? = modifier

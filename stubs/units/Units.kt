@@ -1,4 +1,5 @@
 // Stand-in for renamed Compose unit helpers: a density converting dp to px and the packed-size comparison.
+// Stand-in for the renamed Compose Dp value class.
 package units
 
 class ScreenDensity {
@@ -8,3 +9,6 @@ class ScreenDensity {
 object SizeUtils {
     fun same(first: Long, second: Long): Boolean = first == second
 }
+
+// ---- added for c12 ----
+class DpValue(val value: Float)

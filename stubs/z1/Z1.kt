@@ -1,8 +1,10 @@
 // Stand-in for obfuscated Compose pointer input internals: u_2 a pointer change (c its position), x_2 a pointer (a its id, h pressed), t_2.e compares ids, h0_2 the pointer input node (f its job).
+// Stand-in for obfuscated Compose pointer input types in z1: t_2 position helpers, u_2 PointerInputChange, y_2 PointerInputScope.
 package z1
 
 class u_2 {
     @JvmField val c: Long = 0L
+    fun a() {}
 }
 
 class x_2 {
@@ -12,6 +14,8 @@ class x_2 {
 
 object t_2 {
     fun e(first: Long, second: Long): Boolean = first == second
+    @JvmStatic
+    fun g(change: u_2, ignoreConsumed: Boolean): Long = 0L
 }
 
 /** The pointer input job; cancel takes the cause. */
@@ -22,3 +26,6 @@ class PointerInputJob {
 class h0_2 {
     @JvmField var f: PointerInputJob? = null
 }
+
+// ---- added for c12 ----
+interface y_2

@@ -1,15 +1,16 @@
 // Stand-in for the obfuscated Kotlin function interfaces: a_2 Function0, c_2 Function1, e_2 Function2 (its invoke is what the compiled forms implement), f_2 to k_2 Function3 to Function8.
+// Stand-in for the obfuscated Kotlin function interfaces: a_2 is Function0, c_2 Function1, e_2 Function2, f_2 Function3.
 package z8
 
-interface a_2
+interface a_2 : () -> Any?
 
-interface c_2
+interface c_2 : (Any?) -> Any?
 
-interface e_2 {
-    fun invoke(p1: Any?, p2: Any?): Any?
+interface e_2 : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any?
 }
 
-interface f_2
+interface f_2 : (Any?, Any?, Any?) -> Any?
 
 interface g_2
 

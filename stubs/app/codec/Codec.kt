@@ -1,4 +1,5 @@
 // Stand-in for renamed Compose text/selection internals: the selection defaults (the predictive back handler, a drop
+// Stand-in for renamed Compose text types the compiled forms name under app.codec.
 // event's position), TextRange packing (e0_2) and its wrapper (o0_2), and p0_2, a parameter type.
 package app.codec
 
@@ -25,3 +26,23 @@ class o0_2(@JvmField val a: Long) {
 }
 
 class p0_2
+
+// ---- added for c12 ----
+class TypographyData {
+    val fontFamily: Any? = null
+    val fontWeight: font.FontWeight? = null
+    val fontStyle: Packed? = null
+    val fontSynthesis: Packed? = null
+
+    class Packed(val value: Int)
+}
+
+class TextInputState
+
+class TextStyleHolder
+
+object TextRanges {
+    fun same(first: Long, second: Long): Boolean = first == second
+}
+
+class FunctionDispatcher(val kind: Int)

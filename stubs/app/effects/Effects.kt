@@ -8,3 +8,16 @@ class LoadMoreEffect(val onLoadMore: () -> Unit, val reachedEnd: StateValue, val
 // ---- added for c13 ----
 // A compiled-form effect block chosen by a kind number.
 class Wrapper(val first: Any?, val second: Any?, val third: Any?, val kind: Int)
+
+// ---- added for c12 ----
+class FirstRunGuard {
+    var hasRun: Boolean? = null
+}
+
+class EffectResult(val kind: Int)
+
+class TransitionStartBlock(val transition: app.transition.TransitionNode, val completion: Any?) :
+
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {}
+}

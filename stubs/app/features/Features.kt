@@ -35,3 +35,17 @@ class StateCounter : java.util.concurrent.atomic.AtomicInteger() {
 class TaskHolder {
     @JvmField val counter: Any? = StateCounter()
 }
+// ---- added for c12 ----
+
+interface ComposableLambda : (Any?, Any?, Any?) -> Any?
+
+object ComposableLambdaFactory {
+    @JvmStatic
+    fun create(key: Int, block: Any?, composer: app.runtime.Composer): ComposableLambda = object : ComposableLambda {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = null
+    }
+}
+
+object StringResources {
+    fun stringResource(id: Int, composer: p_2): String = ""
+}

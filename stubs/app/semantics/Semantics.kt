@@ -54,3 +54,27 @@ class SemanticsNode(
 class SemanticsOwnerRoot(val unmergedRootSemanticsNode: SemanticsNode)
 
 class NodeBounds(val node: SemanticsNode, val rect: androidx.compose.ui.unit.IntRect)
+
+// ---- added for c12 ----
+class SemanticsKey
+
+interface SemanticsReceiver {
+    fun set(key: SemanticsKey, value: Any?)
+}
+
+object SemanticsModifiers {
+    @JvmStatic
+    fun semantics(modifier: app.modifier.Modifier, mergeDescendants: Boolean, properties: app.functions.ComposableFunction1): app.modifier.Modifier = modifier
+}
+
+class ActionEntry(val label: Any?, val action: Any?)
+
+interface PropertyReceiver {
+    fun set(key: Any?, value: Any?)
+}
+
+object SemanticsKeys {
+    val entry: Any? = null
+}
+
+fun setKind(receiver: PropertyReceiver, kind: Int) {}

@@ -1,4 +1,18 @@
 // Stand-in for a renamed marker annotation that a getter found by reflection may carry.
+// Stand-in for renamed Kotlin runtime names: UnitValue is Unit, the Nothing-returned exception, and the failed require.
 package app.util.result
 
 annotation class a_2
+
+// ---- added for c12 ----
+class UnitValue private constructor() {
+    companion object {
+        @JvmField val INSTANCE: UnitValue = UnitValue()
+    }
+}
+
+class NothingValueException : RuntimeException()
+
+object RequireValidation {
+    fun fail(message: String) {}
+}

@@ -1,4 +1,4 @@
 // Stand-in for the renamed Compose MutableInteractionSource.
 package interaction
 
-open class InteractionState
+open class InteractionState : app.interaction.InteractionChannel()

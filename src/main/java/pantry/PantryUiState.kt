@@ -13,7 +13,7 @@ data class PantryUiState(
     val error: String?,
     val showAddDialog: Boolean,
 ) {
-    /** Holds nothing; the compiled forms' static helpers (copyWith) extend it, in stubs/pantry. */
+    /** Holds nothing; the compiled forms' static helper (copyWith) extends it, in stubs/app/ui. */
     companion object
 }
 

@@ -136,7 +136,7 @@ class SwitchingLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFi
                 val handlerChanged = composer.changedInstance(scope) or composer.changed(state) or composer.changed(rememberedOnEvent)
                 var handler = composer.rememberedValue()
                 if (handlerChanged || handler === empty) {
-                    handler = PointerInputHandler(scope as kotlinx.coroutines.m0, job as app.runtime.MutableStateHolder, state as app.interaction.InteractionChannel, rememberedOnEvent as app.runtime.MutableStateHolder)
+                    handler = PointerInputHandler(scope as kotlinx.coroutines.m0, job as app.runtime.MutableStateHolder, state, rememberedOnEvent as app.runtime.MutableStateHolder)
                     composer.updateRememberedValue(handler)
                 }
 

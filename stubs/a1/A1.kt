@@ -22,3 +22,14 @@ class a_2(initialValue: Int) : java.util.concurrent.atomic.AtomicInteger(initial
     override fun toByte(): Byte = toInt().toByte()
     override fun toShort(): Short = toInt().toShort()
 }
+
+// ---- added for c14 ----
+// s_2 the composition's remember-observer applier: f its forgetting set (c adds), e registers an observer.
+class s_2 {
+    @JvmField val f: ObserverSet = ObserverSet()
+    fun e(observer: Any?) {}
+
+    class ObserverSet {
+        fun c(element: Any?) {}
+    }
+}

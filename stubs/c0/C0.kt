@@ -1,7 +1,10 @@
 // Stand-in for obfuscated names in c0: the text context menu data (a_2) and a callback owner.
 package c0
 
-class a_2
+class a_2 {
+    // added for c14
+    @JvmField val a: ItemList = ItemList()
+}
 
 class CallbackOwner {
     val callbacks: Callbacks = Callbacks()
@@ -9,4 +12,10 @@ class CallbackOwner {
     class Callbacks {
         fun register(callback: (Any?) -> Any?) {}
     }
+}
+
+// ---- added for c14 ----
+// The builder's item list (a adds an item).
+class ItemList {
+    fun a(item: Any?) {}
 }

@@ -43,3 +43,7 @@ class f_2(@JvmField val a: Float) {
         fun b(first: Float, second: Float): Boolean = first == second
     }
 }
+
+// ---- added for c14 ----
+// d_2 a density built from the display density and font scale.
+class d_2(val density: Float, val fontScale: Float)

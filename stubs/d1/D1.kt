@@ -18,3 +18,10 @@ class e_2 {
 open class f_2 {
     open fun d(): Map<Any?, Any?> = emptyMap()
 }
+
+// ---- added for c14 ----
+// k_2.c, rememberSaveable as the compiled forms call it.
+object k_2 {
+    @JvmStatic
+    fun c(inputs: Array<out Any?>, saver: Any?, init: () -> Any?, composer: s0.p_2?, changed: Int, defaults: Int): Any? = null
+}

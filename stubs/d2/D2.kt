@@ -92,5 +92,5 @@ interface u_2 {
 }
 
 object x_2 {
-    fun m(modifier: g1.r_2, onGloballyPositioned: z8.c_2): g1.r_2 = modifier
+    @JvmStatic fun m(modifier: g1.r_2, onGloballyPositioned: z8.c_2): g1.r_2 = modifier
 }

@@ -1,9 +1,13 @@
 // Stand-in for renamed Compose unit names: the density interface with a font scale (c_2), the integer rectangle
+// (a class with public edges, since the Java compiled forms read them) and ButtonStyleEnum, a holder of composable and
+// geometry helpers.
 // Stand-in for the renamed Compose IntOffset value class (a packed Long).
-// (handed on to the real IntRect) and ButtonStyleEnum, a holder of composable and geometry helpers.
 package density
 
-typealias IntRect = androidx.compose.ui.unit.IntRect
+class IntRect(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int) {
+    fun width(): Int = right - left
+    fun height(): Int = bottom - top
+}
 
 interface c_2 {
     fun c(): Float

@@ -6,3 +6,11 @@ object ArgumentErrors {
         throw IllegalArgumentException(message)
     }
 }
+
+// ---- added for c14 ----
+object Checks {
+    @JvmStatic
+    fun illegalState(message: String) {
+        throw IllegalStateException(message)
+    }
+}

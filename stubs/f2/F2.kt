@@ -1,12 +1,12 @@
 // Stand-in for the obfuscated Compose ui node factory and setters (g_2, ComposeUiNode's companion).
 package f2
 
-object g_2 {
-    @JvmField val b: Any? = null
-    @JvmField val d: Any? = null
-    @JvmField val e: Any? = null
-    @JvmField val f: Any? = null
-    @JvmField val g: Any? = null
+object g_2 { // b typed f_2 and d to g typed e_2 for c14
+    @JvmField val b: f_2? = null
+    @JvmField val d: e_2? = null
+    @JvmField val e: e_2? = null
+    @JvmField val f: e_2? = null
+    @JvmField val g: e_2? = null
     @JvmField val h: Any? = null
 }
 
@@ -72,6 +72,9 @@ enum class f2_2 { ContinueTraversal, SkipSubtreeAndContinueTraversal, CancelTrav
 object l_2 {
     fun B(node: Any?, visitor: Any?) {}
     fun h(node: Any?, local: Any?): Any? = null
+    // added for c14
+    fun k(node: Any?) {}
+    fun l(node: Any?) {}
 }
 
 class k0_2 {
@@ -93,3 +96,18 @@ class i0_2 {
 
 // ---- added for c12 ----
 open class g2_2
+
+// ---- added for c14 ----
+// a_2, a lambda chosen by a kind number that captures one value (the nav controller's restore lambda).
+class a_2(@JvmField val captured: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = null
+}
+
+// h_2 the node factory holder (a its instance), f_2 a node factory, e_2 a node updater.
+object h_2 {
+    @JvmField val a: Any = Any()
+}
+
+class f_2
+
+class e_2

@@ -43,3 +43,16 @@ fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bot
 fun rememberScrollState(composer: runtime.Composer): Any? = null
 
 fun verticalScroll(modifier: Modifier, state: Any?): Modifier = modifier
+
+// ---- added for c14 ----
+// FrameTick a frame callback, GestureLoop a pointer loop block and ScopeReader a scope value reader (kind-numbered).
+class FrameTick(val state: Any?, val frameState: Any?, val value: Any?, val scope: Any?, val kind: Int) : (Long) -> Any? {
+    override fun invoke(frameTimeNanos: Long): Any? = Unit
+}
+
+class GestureLoop(val scope: Any?, val onEvent: Any?, val target: Any?, val settings: Any?, val completion: Any?, val kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Nothing {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Nothing = throw IllegalStateException()
+}
+
+class ScopeReader(val scope: Any?, val kind: Int)

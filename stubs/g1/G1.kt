@@ -3,12 +3,12 @@ package g1
 
 import s0.p_2
 
-open class r_2 {
+open class r_2 : Modifier { // a Modifier for c14 (the Java compiled forms name the type g1.Modifier)
     fun e(other: Any?): r_2 = this
 }
 
-object o_2 {
-    @JvmField val a: r_2 = r_2()
+object o_2 : r_2() { // the companion is a modifier itself for c14
+    @JvmField val a: o_2 = this
 }
 
 object c_2 {
@@ -16,13 +16,13 @@ object c_2 {
 
     // added for c12
     @JvmField val q: Any? = null
-    @JvmField val n: Any? = null
+    @JvmField val n: i_2 = i_2() // typed for c14
     @JvmField val m: Any? = null
     @JvmField val d: Any? = null
 }
 
 object a_2 {
-    fun c(modifier: r_2, composer: p_2): r_2 = modifier
+    @JvmStatic fun c(modifier: r_2, composer: p_2): r_2 = modifier
 }
 
 // ---- added for c13 ----
@@ -32,3 +32,9 @@ class q_2
 class p_2
 
 class e_2
+
+// ---- added for c14 ----
+// Modifier, the type r_2 stands for under its own name; i_2 a vertical alignment.
+interface Modifier
+
+class i_2

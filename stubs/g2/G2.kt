@@ -4,7 +4,7 @@ package g2
 import g1.r_2
 
 object j0_2 {
-    fun p(modifier: r_2, tag: String): r_2 = modifier
+    @JvmStatic fun p(modifier: r_2, tag: String): r_2 = modifier
 
     // ---- added for c13 ----
     fun b(node: n2.r_2, resources: android.content.res.Resources): Any? = null
@@ -103,3 +103,19 @@ class y2_2(val target: Any?, val kind: Int) : kotlinx.coroutines.flow.FlowCollec
 }
 
 class z1_2
+
+// ---- added for c14 ----
+object i1_2 {
+    @JvmField val h: Any? = null
+}
+
+// x_2 the Compose host view (AndroidComposeView), e0_2.a the drag-and-drop starter it hands a shadow builder to.
+open class x_2(context: android.content.Context) : android.view.View(context)
+
+class DragStarter {
+    fun a(view: android.view.View, data: Any?, shadowBuilder: android.view.View.DragShadowBuilder): Boolean = false
+}
+
+object e0_2 {
+    @JvmField val a: DragStarter = DragStarter()
+}

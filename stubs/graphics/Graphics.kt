@@ -11,3 +11,12 @@ object ColorConstants {
 class RegionHolder(val capacity: Int) {
     val region: Any? = null
 }
+
+// ---- added for c14 ----
+// IntOffsetUtils.packOffset packs two floats into a Long (as Offset does); IntSize holds a packed size.
+object IntOffsetUtils {
+    @JvmStatic
+    fun packOffset(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+}
+
+class IntSize(@JvmField val packedValue: Long)

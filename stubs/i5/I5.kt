@@ -2,5 +2,10 @@
 package i5
 
 class c_2 {
-    val c: Any? = null
+    var c: Any? = null // a var for c14
+    // added for c14
+    var a: Any? = null
+    var b: Any? = null
+    var d: Any? = null
+    var e: Any? = null
 }

@@ -15,3 +15,10 @@ object c_2 {
     @JvmStatic
     fun a(changed: Int, composer: s0.p_2) {}
 }
+
+// ---- added for c14 ----
+// ColorDefaults, the safe and danger colours (packed).
+object ColorDefaults {
+    @JvmField val SafeColor: Long = 0L
+    @JvmField val DangerColor: Long = 0L
+}

@@ -10,7 +10,11 @@ class h_2 {
     val c: app.ui.FloatStateValue = app.ui.FloatStateValue()
 }
 
-class l_2
+class l_2 {
+    // added for c14
+    constructor()
+    constructor(kind: Int, save: Any?, restore: Any?)
+}
 
 class n_2
 

@@ -17,3 +17,14 @@ class o_2 {
         fun b(entry: Any?) {}
     }
 }
+
+// ---- added for c14 ----
+// p_2.d, the navigation controller saver's save lambda.
+object p_2 {
+    @JvmField val d: Any? = null
+}
+
+class t_2(val controller: Any?, val progress: Float, val spec: Any?, val completion: Any?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {}
+}

@@ -5,6 +5,8 @@ package l8
 object l_2 {
     fun r0(first: Any?, second: List<*>): List<*> = second
     fun l0(list: List<*>, builder: StringBuilder, transform: Any?, limit: Int) {}
+    // added for c14
+    fun o0(list: List<*>): Any? = list.lastOrNull()
 }
 
 class j_2(initialCapacity: Int) : java.util.ArrayDeque<Any?>(initialCapacity)

@@ -43,3 +43,31 @@ object PaddingModifiers {
 object SizeModifiers {
     fun size(modifier: Any?, size: Int): Any? = modifier
 }
+
+// ---- added for c14 ----
+// LayoutTreeNode a layout node with its node chain (head and tail), NodeUtils finds a node's layout node.
+class NodeChainEnds {
+    @JvmField val head: tree.TreeNode = tree.TreeNode()
+    @JvmField val tail: tree.TreeNode? = null
+}
+
+open class LayoutTreeNode {
+    @JvmField val chain: NodeChainEnds = NodeChainEnds()
+    fun parentNode(): LayoutTreeNode? = null
+}
+
+object NodeUtils {
+    @JvmStatic
+    fun layoutNodeOf(node: Any?): LayoutTreeNode? = null
+}
+
+// SizeModifierHolder.fillMaxWidth and AlignmentComponents.spacer as the Java compiled forms call them (statically).
+object SizeModifierHolder {
+    @JvmStatic
+    fun fillMaxWidth(modifier: Any?, fraction: Float): Modifier = (modifier as? Modifier) ?: Modifier
+}
+
+object AlignmentComponents {
+    @JvmStatic
+    fun spacer(modifier: Any?, composer: app.runtime.Composer?, changed: Int) {}
+}

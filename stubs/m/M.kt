@@ -24,6 +24,9 @@ class c_2 {
     companion object {
         fun c(animatable: c_2, target: Float, spec: j_2): Any? = null
     }
+    // added for c14
+    fun d(): Any? = null
+    fun e(value: Any?) {}
 }
 
 class o1_2
@@ -49,11 +52,13 @@ object t1_2 {
 class b1_2
 
 object d_2 {
-    val j: Converter = Converter()
+    @JvmField val j: Converter = Converter() // a field for c14
 
     class Converter {
         val b: (Any?) -> Any? = { it }
     }
+    // added for c14
+    fun a(value: Float): Any? = null
 }
 
 class i_2 {
@@ -62,3 +67,40 @@ class i_2 {
 }
 
 class j_2
+
+// ---- added for c14 ----
+// h0_2 a keyframes spec config: a its duration, a(value, time) adds a keyframe whose easing is b_3.
+class h0_2 {
+    @JvmField var a: Int = 300
+    fun a(value: Float, timeMillis: Int): Keyframe = Keyframe()
+
+    class Keyframe {
+        @JvmField var b_3: Any? = null
+    }
+}
+
+// u1_2 a tween spec (duration, delay, easing), x_2.c an easing.
+class u1_2(val durationMillis: Int, val delayMillis: Int, val easing: Any?)
+
+object x_2 {
+    @JvmField val c: Any? = null
+}
+
+// d0_2 an animation's state (a state holder whose d/e hold the target and initial values, g the running animation, h and i
+// its flags, k its running-state holder), c0_2 an animation spec, i1_2 a target-based animation.
+open class d0_2 : s0.q2_2() {
+    @JvmField var d: Any? = null
+    @JvmField var e: Any? = null
+    @JvmField var g: Any? = null
+    @JvmField var h: Boolean = false
+    @JvmField var i: Boolean = false
+    @JvmField val k: RunningHolder = RunningHolder()
+
+    class RunningHolder {
+        @JvmField val b: s0.v0_2 = s0.v0_2()
+    }
+}
+
+class c0_2
+
+class i1_2(val spec: c0_2?, val converter: Any?, val target: Any?, val initial: Any?, val velocity: Any?)

@@ -21,6 +21,8 @@ class d_2(
 
 object e_2 {
     fun c(size: Long): Float = 0f
+    // added for c14
+    @JvmField val a: Long = 0L
 }
 
 class PackedOffset(val packedValue: Long)

@@ -105,11 +105,17 @@ class ComponentState
 
 object ComponentHelpers {
     fun Component(state: ComponentState, modifier: Any?, content: Any?, flags: Int, composer: runtime.Composer, changed: Int) {}
+    // added for c14
+    @JvmStatic
+    fun render(modifier: Any?, composer: runtime.Composer?, changed: Int) {}
 }
 
 object IconButtonComponents {
     fun Icon(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: runtime.Composer, changed: Int, defaults: Int) =
         app.material.IconViews.icon(icon, contentDescription, modifier, tint, composer, changed, defaults)
+    // added for c14
+    @JvmStatic
+    fun icon(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: runtime.Composer?, changed: Int, defaults: Int) {}
 }
 
 object TextComposable {
@@ -179,4 +185,51 @@ class ExpandState {
 
 class SheetNode {
     fun coroutineScope(): kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.MainScope()
+}
+
+// ---- added for c14 ----
+// The material composables and values the Java compiled forms call statically: text and icon buttons, the floating action
+// button, the content colour local with its holder, a spacing token, the switch's trailing icon and the text field.
+object Button {
+    @JvmStatic
+    fun textButton(
+        onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any?,
+        composer: app.runtime.Composer?, changed: Int, defaults: Int,
+    ) {}
+
+    @JvmStatic
+    fun iconButton(
+        onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?,
+        composer: app.runtime.Composer?, changed: Int, defaults: Int,
+    ) {}
+}
+
+object FloatingActionButtonComponents {
+    @JvmStatic
+    fun floatingActionButton(
+        onClick: Any?, modifier: Any?, shape: Any?, containerColor: Long, contentColor: Long, elevation: Any?, content: Any?,
+        composer: app.runtime.Composer?, changed: Int,
+    ) {}
+}
+
+object LocalContentColor
+
+class TextColorHolder(@JvmField val color: Long)
+
+object SpacingTokens {
+    @JvmField val margin: Float = 0f
+}
+
+object SwitchComponents {
+    fun trailingIcon(checked: Boolean, modifier: Any?, composer: app.runtime.Composer?, changed: Int) {}
+}
+
+object TextFieldComposables {
+    @JvmStatic
+    fun textField(
+        value: String?, onValueChange: Any?, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: Any?,
+        placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, isError: Boolean, visualTransformation: Any?,
+        keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?,
+        shape: Any?, composer: app.runtime.Composer?, changed: Int, changed1: Int, changed2: Int,
+    ) {}
 }

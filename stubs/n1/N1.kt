@@ -12,9 +12,9 @@ object o_2 {
 
     operator fun invoke(value: Long): Any? = null
     // added for c12
-    val b: Long = 0L
+    @JvmField val b: Long = 0L // a field for c14
     @JvmField val h: Long = 0L
-    fun b(alpha: Float, color: Long): Long = color
+    @JvmStatic fun b(alpha: Float, color: Long): Long = color // static for c14
 }
 
 // ---- added for c13 ----

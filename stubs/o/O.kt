@@ -9,6 +9,14 @@ object l_2 {
     // added for c12
     fun f(modifier: g1.r_2, shape: Any?, color: Any?): g1.r_2 = modifier
     fun o(stroke: Float, cornerRadius: Long): Long = cornerRadius
+    // added for c14
+    @JvmStatic
+    fun b(modifier: g1.r_2?, onChange: z8.c_2?, composer: s0.p_2?, changed: Int) {}
+    // added for c14
+    @JvmStatic
+    fun p(modifier: g1.r_2, scrollState: Any?): g1.r_2 = modifier
+    @JvmStatic
+    fun m(composer: s0.p_2?): Any? = null
 }
 // ---- added for c12 ----
 
@@ -17,6 +25,9 @@ class m1_2 {
     val a: IntStateValue = IntStateValue()
     var f: Float = 0f
     val e: IntStateValue = IntStateValue()
+    // added for c14
+    constructor()
+    constructor(initial: Int)
 }
 
 class IntStateValue {
@@ -86,3 +97,16 @@ class c1_2(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
     override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope): Any? = null
 }
+
+// ---- added for c14 ----
+// e1_2 a configuration read from a local (a, b_3), f1_2.a that local, h_2 the overscroll effect built from them.
+class e1_2 {
+    @JvmField val a: Long = 0L
+    @JvmField val b_3: Any? = null
+}
+
+object f1_2 {
+    @JvmField val a: Any? = null
+}
+
+class h_2(val context: android.content.Context, val density: c3.c_2, val glowColor: Long, val padding: Any?)

@@ -7,4 +7,20 @@ class a_2 {
     class Source {
         fun b(): kotlinx.coroutines.flow.Flow<Any?> = kotlinx.coroutines.flow.emptyFlow()
     }
+    // added for c14
+    var z: Boolean = false
+    fun I0(interaction: Any?) {}
+    val A: Pending = Pending()
+    var w: i5.c_2? = null
+    val s: Any? = null
+    val v: Any? = null
+
+    class Pending {
+        fun a(interaction: Any?) {}
+    }
+}
+
+// ---- added for c14 ----
+object f_2 {
+    @JvmField val a: Any? = null
 }

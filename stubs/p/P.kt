@@ -22,5 +22,11 @@ object e_2 {
 
 // ---- added for c12 ----
 object f_2 {
-    fun n(keyHash: Int, composer: s0.p_2, setKeyHash: Any?, applier: s0.p_2, hook: Any?) {}
+    @JvmStatic fun n(keyHash: Int, composer: s0.p_2, setKeyHash: Any?, applier: s0.p_2, hook: Any?) {}
+}
+
+// ---- added for c14 ----
+// d_2 a composable holder taking a c_2 and a composer.
+class d_2 {
+    fun a(state: c_2?, composer: s0.p_2?, changed: Int) {}
 }

@@ -15,6 +15,11 @@ class e7_2 {
 class m1_2 {
     @JvmField val p: Any? = null
     @JvmField val s: Long = 0L // added for c12
+    // added for c14
+    @JvmField val b_3: Long = 0L
+    @JvmField val a: Long = 0L
+    @JvmField val j: Long = 0L
+    @JvmField val w: Long = 0L
 }
 
 object n1_2 {
@@ -41,11 +46,18 @@ object n5_2 {
     @JvmStatic
     fun l(view: android.view.View?, insets: c3.c_2?, onDismiss: z8.a_2?, composer: p_2?, changed: Int) {}
     // added for c12
-    fun k(options: e7_2, modifier: g1.r_2, content: z8.f_2, composer: p_2, changed: Int) {}
-    fun m(
-        onClick: z8.a_2, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any?,
+    @JvmStatic fun k(options: e7_2, modifier: g1.r_2, content: z8.f_2, composer: p_2, changed: Int) {}
+    @JvmStatic fun m(
+        onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any?,
         composer: p_2, changed: Int, defaults: Int,
     ) {}
+    // added for c14
+    @JvmStatic fun g(
+        onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, content: Any?,
+        composer: p_2?, changed: Int, defaults: Int,
+    ) {}
+    // added for c14
+    @JvmStatic fun f(modifier: Any?, thickness: Float, color: Long, composer: p_2?, changed: Int, defaults: Int) {}
 }
 
 object v5_2 {
@@ -80,11 +92,12 @@ class b7_2 {
 
 class d8_2
 
-class e9_2 {
-    @JvmField val i: Any? = null
-    @JvmField val j: Any? = null
-    @JvmField val k: Any? = null
-    @JvmField val o: q2.p0_2? = null
+class e9_2 { // the styles typed app.codec.p0_2 (a q2.p0_2) for c14
+    @JvmField val i: app.codec.p0_2? = null
+    @JvmField val j: app.codec.p0_2? = null
+    @JvmField val k: app.codec.p0_2? = null
+    @JvmField val o: app.codec.p0_2? = null
+    @JvmField val f: app.codec.p0_2? = null // added for c14
 }
 
 class f3_2 {
@@ -140,8 +153,8 @@ object z7_2 {
 
 // ---- added for c12 ----
 object b9_2 {
-    val a: Any? = null
-    fun b(containerColor: Any?, composer: p_2): Any? = null
+    @JvmField val a: Float = 0f // a Float field for c14
+    @JvmStatic fun b(containerColor: Any?, composer: p_2): Any? = null
 }
 
 class c3_2 {
@@ -234,4 +247,69 @@ abstract class x2_2 : android.view.ViewTreeObserver.OnGlobalLayoutListener, andr
 
 class z2 {
     val a: Any? = null
+}
+
+// ---- added for c14 ----
+// k3_2 the floating action button, u7_2 the switch, y1_2 and d2_2 composable holders, c6_2 a material value.
+object k3_2 {
+    @JvmStatic
+    fun a(
+        onClick: z8.a_2?, modifier: Any?, shape: Any?, containerColor: Long, contentColor: Long, elevation: Any?,
+        content: Any?, composer: p_2?, changed: Int,
+    ) {}
+}
+
+object u7_2 {
+    @JvmStatic
+    fun a(
+        checked: Boolean, onCheckedChange: z8.c_2?, modifier: Any?, enabled: Boolean, colors: Any?, composer: p_2?,
+        changed: Int, defaults: Int,
+    ) {}
+}
+
+class c6_2
+
+class y1_2 {
+    fun a(value: e4.d_2?, composer: p_2?, changed: Int) {}
+}
+
+class d2_2 {
+    fun a(value: c6_2?, composer: p_2?, changed: Int) {}
+}
+
+class z8_2(val first: Int, val second: Int, val flag: Boolean)
+
+class f2_2 {
+    fun invoke() {}
+}
+
+class c8_2 {
+    @JvmField var u: Boolean = false
+}
+
+// l5_2 the circular progress indicator.
+object l5_2 {
+    @JvmStatic
+    fun a(
+        modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: p_2?,
+        changed: Int, defaults: Int,
+    ) {}
+}
+
+// j0_2 the checkbox defaults (a its size, a() its colours i0_2), o0_2 the checkbox, q2_2 a composable holder taking a
+// flag and a modifier; m1_2's further colours (a, j, w).
+object j0_2 {
+    @JvmField val a: Float = 0f
+    @JvmStatic fun a(checkedColor: Long, composer: p_2?): i0_2 = i0_2()
+}
+
+class i0_2
+
+object o0_2 {
+    @JvmStatic
+    fun a(checked: Boolean, onCheckedChange: z8.c_2?, modifier: Any?, enabled: Boolean, colors: i0_2?, composer: p_2?, changed: Int) {}
+}
+
+class q2_2 {
+    fun a(flag: Boolean, modifier: g1.r_2?, composer: p_2?, changed: Int) {}
 }

@@ -9,3 +9,46 @@ class ShoppingViewModel : ViewModel()
 class StockToggleJob(val viewModel: PantryViewModel, val item: PantryItem, val inStock: Boolean, val completion: Any?)
 
 class ItemActionJob(val viewModel: Any?, val id: Int, val completion: Any?, val kind: Int)
+
+// ---- added for c14 ----
+// The view model calls of the pantry compiled forms: private members read as they are, ShoppingListViewModel the list
+// detail view model under another name, and a recipe state copy that takes the API's response.
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.privateField(name: String): T = javaClass.getDeclaredField(name).let { it.isAccessible = true; it.get(this) as T }
+
+val PantryViewModel.apiService: com.talvetro.app.features.shopping.model.ShoppingApiService get() = privateField("apiService")
+
+val PantryViewModel._state: kotlinx.coroutines.flow.MutableStateFlow<PantryUiState> get() = privateField("_state")
+
+typealias ShoppingListViewModel = ShoppingListDetailViewModel
+
+val ShoppingListDetailViewModel.apiService: com.talvetro.app.features.shopping.model.ShoppingApiService
+    get() = privateField("apiService")
+
+val ShoppingListDetailViewModel.listId: Int get() = privateField("listId")
+
+fun ShoppingListDetailViewModel.loadItems(listId: Int) = loadDetail(listId)
+
+val ShoppingListDetailViewModel._state: kotlinx.coroutines.flow.MutableStateFlow<ShoppingListDetailUiState>
+    get() = mutableUiState
+
+fun app.recipe.detail.RecipeDetailUiState.copy(
+    recipe: retrofit2.Response<com.talvetro.app.features.recipes.model.RecipeDetail>, isLoading: Boolean,
+): app.recipe.detail.RecipeDetailUiState = copy(recipe = recipe.body(), isLoading = isLoading)
+
+/** The restart lambda of a compiled-form screen (kind-numbered). */
+class RecomposeCallback(@JvmField val changed: Int, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, flags: Any?): Any? = Unit
+}
+
+/** The pantry screen as the compiled forms call it. */
+fun PantryScreen(viewModel: PantryViewModel, composer: s0.p_2, changed: Int) {}
+
+/** The pantry screens' file class as the Java compiled forms call it: the suggested-ingredient row. */
+object PantryScreensKt {
+    @JvmStatic
+    fun SuggestedIngredientItem(
+        item: com.talvetro.app.features.shopping.model.PantryItem?, onToggle: z8.a_2?, onSecondary: z8.a_2?, modifier: g1.r_2?,
+        composer: s0.p_2?, changed: Int,
+    ) {}
+}

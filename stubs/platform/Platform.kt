@@ -5,3 +5,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag as realTestTag
 
 fun Modifier.testTag(tag: String): Modifier = realTestTag(tag)
+
+// ---- added for c14 ----
+/** testTag as the Java compiled forms call it (statically). */
+object ModifierExtensions {
+    @JvmStatic
+    fun testTag(modifier: Any?, tag: String): Modifier = ((modifier as? Modifier) ?: Modifier).realTestTag(tag)
+}

@@ -106,3 +106,12 @@ interface y1_2 {
     fun d(): Boolean
     fun e(delta: Float): Float
 }
+
+// ---- added for c14 ----
+object b_2 {
+    @JvmField val c: Any? = null
+}
+
+object e_2 {
+    @JvmField val b: Any? = null
+}

@@ -18,4 +18,10 @@ class o0_2(@JvmField val a: Long) {
     }
 }
 
-class p0_2
+open class p0_2 // open for c14
+
+// ---- added for c14 ----
+// b_2 an annotation of an annotated string, p_2 a range in it (b_3 start, c end).
+open class b_2
+
+class p_2(@JvmField val b_3: Int, @JvmField val c: Int)

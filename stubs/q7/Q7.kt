@@ -16,4 +16,14 @@ object ToxicFoodComposablesKt {
 
     @JvmStatic
     fun ToxicFoodItem(food: ToxicFood?, onClick: z8.a_2?, modifier: g1.r_2?, composer: s0.p_2?, changed: Int) {}
+    // added for c14
+    @JvmStatic
+    fun ToxicFoodItem(food: ToxicFood?, onClick: app.functions.ActionCallback?, modifier: Any?, composer: app.runtime.Composer?, changed: Int) {}
+    @JvmStatic
+    fun ToxicFoodsSkeleton(modifier: Any?, composer: app.runtime.Composer?, changed: Int) {}
+    @JvmStatic
+    fun ToxicityBadge(level: String?, modifier: Any?, composer: s0.p_2?, changed: Int) {}
+    @JvmField val detailDialogLambda: app.features.l_2 = app.features.l_2()
+    @JvmField val screenLambda: app.features.l_2 = app.features.l_2()
+    @JvmField val errorStateLambda: Any? = null
 }

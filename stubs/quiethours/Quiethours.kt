@@ -6,4 +6,6 @@ object QuietHoursPickerKt {
         start: String, end: String, timezone: String, onStartTimeChange: (Any?) -> Any?, onEndTimeChange: (Any?) -> Any?,
         modifier: Any?, composer: app.runtime.Composer, changed: Int,
     ) {}
+    // added for c14
+    @JvmField val FieldLambda: Any? = null
 }

@@ -12,13 +12,39 @@ class i_2 {
     fun a(interaction: g_2) {}
 }
 
-class j_2
+class j_2 : h_2() // a subtype of h_2 for c14
 
-class h_2 : Interaction
+open class h_2 : Interaction // open for c14: the interaction kinds below are its subtypes
 
 // ---- added for c12 ----
 interface Interaction
 
-class f_2 : Interaction
+class f_2 : h_2()
 
-class g_2 : Interaction
+class g_2 : h_2() {
+    @JvmField val a: Any? = null // added for c14
+}
+
+// ---- added for c14 ----
+// The other interaction kinds (press, focus, hover, drag and their ends; a their start interaction) as h_2 subtypes.
+class a_2 : h_2() {
+    @JvmField val a: Any? = null
+}
+
+class b_2 : h_2()
+
+class c_2 : h_2() {
+    @JvmField val a: Any? = null
+}
+
+class d_2 : h_2()
+
+class e_2 : h_2() {
+    @JvmField val a: Any? = null
+}
+
+class k_2 : h_2()
+
+class l_2 : h_2()
+
+class m_2 : h_2()

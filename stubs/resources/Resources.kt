@@ -6,4 +6,12 @@ import runtime.Composer
 object StringResources {
     fun getString(id: Int, composer: Composer): String = ""
     fun getFormattedString(id: Int, args: Array<Any?>, composer: Composer): String = ""
+    // added for c14
+    @JvmStatic
+    fun stringResource(id: Int, composer: Composer?): String = ""
+    @JvmStatic
+    fun shoppingListCard(
+        summary: com.talvetro.app.features.shopping.model.ShoppingListSummary?, onClick: Any?, modifier: Any?, composer: Composer?,
+        changed: Int,
+    ) {}
 }

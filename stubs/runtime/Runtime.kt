@@ -51,13 +51,23 @@ class DerivedValue : ReadableValue {
 }
 
 // ---- added for c12 ----
-typealias Composer = app.runtime.Composer
+/** The composer under its runtime name; a class (not an alias) for c14, since the Java compiled forms import it. */
+open class Composer : s0.p_2() {
+    fun endReplaceableGroup(flag: Boolean) {}
+
+    companion object {
+        @JvmField val Empty: Any = app.runtime.Composer.Empty
+    }
+}
 
 typealias StateValue<T> = androidx.compose.runtime.State<T>
 
 typealias MutableStateValue<T> = MutableState<T>
 
-typealias ComposeHelpers = app.runtime.ComposeHelpers
+/** The runtime's ComposeHelpers under this package's name (an object for c14: the Java compiled forms call it statically). */
+object ComposeHelpers {
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = app.runtime.ComposeHelpers.updateChangedFlags(flags)
+}
 
 fun <T> mutableStateOf(value: T): MutableStateValue<T> = States.mutableOf(value)
 
@@ -96,4 +106,25 @@ interface ReleasableState {
 
 object RuntimeErrors {
     fun fail(message: String) {}
+}
+
+// ---- added for c14 ----
+// MutableValueState a state holder, frameClockFor the context's frame clock.
+class MutableValueState {
+    var value: Any? = null
+}
+
+class FrameClockRef {
+    suspend fun awaitFrame(onFrame: Any?): Any? = null
+}
+
+fun frameClockFor(context: kotlin.coroutines.CoroutineContext): FrameClockRef = FrameClockRef()
+
+/** The composer's empty slot marker under the name the Java compiled forms compare with (ComposerDefaults.INSTANCE). */
+object ComposerDefaults
+
+/** A mutable state holder that is also Compose's MutableState (the Java compiled forms hand it to both). */
+open class MutableStateHolder : app.runtime.MutableStateHolder(), MutableState<Any?> {
+    override fun component1(): Any? = value
+    override fun component2(): (Any?) -> Unit = { value = it }
 }

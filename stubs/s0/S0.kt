@@ -3,7 +3,7 @@ package s0
 
 import kotlinx.coroutines.CoroutineScope
 
-class p_2 {
+open class p_2 : app.runtime.Composer() { // open and a Composer for c14: s0.Composer is both
     @JvmField var S: Boolean = false
     @JvmField var T: Long = 0L
 
@@ -34,6 +34,8 @@ class o1_2 {
     val e: Int = 0
     val f: Any? = null
     val g: j.d0_2? = null
+    // added for c14
+    fun d() {}
 }
 
 interface j1_2 {
@@ -44,13 +46,13 @@ interface j1_2 {
 }
 
 object l_2 {
-    @JvmField val a: Any = Any()
+    @JvmField val a: e_2 = e_2() // typed e_2 for c14 (the Java compiled forms read it as s0.e_2)
 }
 
 object q_2 {
-    fun A(value: Any?, composer: p_2, setter: Any?) {}
-    fun s(composer: p_2, compositeKeyHash: Int, setter: Any?) {}
-    fun w(composer: p_2, setter: Any?) {}
+    @JvmStatic fun A(value: Any?, composer: p_2, setter: Any?) {}
+    @JvmStatic fun s(composer: p_2, compositeKeyHash: Int, setter: Any?) {}
+    @JvmStatic fun w(composer: p_2, setter: Any?) {}
     fun f(key: Any?, composer: p_2, block: suspend CoroutineScope.() -> Unit) {}
     fun e(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit, composer: p_2) {}
 
@@ -67,6 +69,10 @@ object q_2 {
     @JvmStatic fun o(calculation: Any?): d0_2 = d0_2()
     @JvmStatic fun u(value: Any?): e1_2 = e1_2()
     fun r(context: kotlin.coroutines.CoroutineContext): FrameClock = FrameClock()
+    // added for c14
+    @JvmStatic fun z(writer: h2?, index: Int, value: Any?) {}
+    // added for c14
+    @JvmStatic fun v(scope: j1_2?, local: Any?): Any? = null
 }
 
 typealias RestartScope = o1_2
@@ -81,13 +87,9 @@ open class l1_2<T> {
     @JvmField var value: Any? = null
 }
 
-open class v0_2 : q2_2<Any?>() {
-    fun setValue(newValue: Any?) { value = newValue }
-}
+open class v0_2 : q2_2()
 
-open class q2_2<T> {
-    @JvmField var value: Any? = null
-}
+open class q2_2 : runtime.MutableStateHolder() // a MutableStateHolder (value, getValue/setValue) for c14
 
 class a1_2 {
     fun g(): Float = 0f
@@ -182,3 +184,14 @@ class u1_2 {
     var r: Any? = null
     var e: Throwable? = null
 }
+
+// ---- added for c14 ----
+// h_2 a composition context held in the slot table, b2 a reusable node marker, e_2 the slot table's empty marker.
+class h_2
+
+class e_2
+
+class b2
+
+/** The composer under the name the Java compiled forms import: s0.p_2 and the runtime's Composer in one. */
+open class Composer : p_2()

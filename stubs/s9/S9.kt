@@ -33,6 +33,19 @@ object d_2 {
     fun H(offset: Float, vertical: Boolean): Any? = null
     @JvmStatic
     fun x(): s1.f_2 = s1.f_2()
+    @JvmStatic fun A(): s1.f_2 = s1.f_2() // added for c14
+    // added for c14
+    @JvmStatic
+    fun T(
+        modelClass: kotlin.reflect.KClass<*>, owner: androidx.lifecycle.ViewModelStoreOwner, key: String?,
+        extras: androidx.lifecycle.viewmodel.CreationExtras, composer: p_2?,
+    ): androidx.lifecycle.ViewModel? = null
+
+    @JvmStatic
+    fun c(
+        navController: Any?, startDestination: Any?, modifier: Any?, contentAlignment: Any?, route: Any?, enterTransition: Any?,
+        exitTransition: Any?, builder: (Any?) -> Unit, composer: p_2?, changed: Int,
+    ) {}
 }
 
 // ---- added for c12 ----

@@ -1,6 +1,6 @@
 // Stand-in for renamed androidx.compose.runtime.saveable internals: the Saver, the registry and its composition local
-// Stand-in for the renamed Compose saveable types: the save scope with its registry, a saveable entry and a registry holder.
 // (handed on to the real ones), the remembered holder of a saveable value and its registry entry.
+// Stand-in for the renamed Compose saveable types: the save scope with its registry, a saveable entry and a registry holder.
 package saveable
 
 import android.os.Bundle

@@ -1,6 +1,6 @@
 // Stand-in for renamed Compose bring-into-view scrolling internals: the viewport node with its request queue, a
-// Stand-in for the renamed Compose scrollable state source and its scroll events.
 // request, the animation target and the scroll spec.
+// Stand-in for the renamed Compose scrollable state source and its scroll events.
 package scrolling
 
 import geometry.Bounds
@@ -33,3 +33,18 @@ class ViewportNode {
 interface ScrollableSource
 
 class ScrollEvent
+
+// ---- added for c14 ----
+// ScrollIndexHost: a holder whose scroll target's list state snaps to an index inside a scroll.
+class ListStateRef {
+    suspend fun scroll(priority: androidx.compose.foundation.MutatePriority, block: suspend ListStateRef.() -> Unit) {}
+    suspend fun snapToIndex(index: Int) {}
+}
+
+class ScrollTargetRef {
+    val listState: ListStateRef = ListStateRef()
+}
+
+class ScrollIndexHost {
+    val scrollTarget: ScrollTargetRef = ScrollTargetRef()
+}

@@ -12,3 +12,14 @@ object SelectionDefaults {
 class SelectionSession {
     fun close() {}
 }
+
+// ---- added for c14 ----
+// SelectionViewModel, a compiled-form view model holding two selected ids and the results for them.
+data class SelectionUiState(val results: List<Any?> = emptyList())
+
+class SelectionViewModel : androidx.lifecycle.ViewModel() {
+    var primaryId: Int = 0
+    var secondaryId: Int = 0
+    val _state: kotlinx.coroutines.flow.MutableStateFlow<SelectionUiState> =
+        kotlinx.coroutines.flow.MutableStateFlow(SelectionUiState())
+}

@@ -6,37 +6,39 @@ import s0.p_2
 
 object o1_2 {
     @JvmField val c: r_2 = r_2()
-    fun c(modifier: r_2, fraction: Float): r_2 = modifier
-    fun d(modifier: r_2, height: Float): r_2 = modifier
+    @JvmStatic fun c(modifier: r_2, fraction: Float): r_2 = modifier
+    @JvmStatic fun d(modifier: r_2, height: Float): r_2 = modifier
     // added for c12
     @JvmStatic fun i(modifier: r_2, size: Float): r_2 = modifier
-    fun m(modifier: r_2, width: Float): r_2 = modifier
+    @JvmStatic fun m(modifier: r_2, width: Float): r_2 = modifier
+    // added for c14
+    @JvmStatic fun i(modifier: r_2, size: Int): r_2 = modifier
 }
 
 object b_2 {
     /** Padding with defaults chosen by [mask]. */
-    fun t(modifier: r_2, horizontal: Float, vertical: Float, mask: Int): r_2 = modifier
-    fun r(modifier: r_2, all: Float): r_2 = modifier
-    fun g(modifier: r_2, composer: p_2) {}
+    @JvmStatic fun t(modifier: r_2, horizontal: Float, vertical: Float, mask: Int): r_2 = modifier
+    @JvmStatic fun r(modifier: r_2, all: Float): r_2 = modifier
+    @JvmStatic fun g(modifier: r_2, composer: p_2) {}
 
     // ---- added for c13 ----
     @JvmStatic
     fun b(modifier: r_2?, arrangement: e_2?, alignment: g_2?, scope: j0_2?, content: app.features.l_2?, composer: p_2?, changed: Int) {}
     // added for c12
     @JvmStatic fun s(modifier: r_2, horizontal: Float, vertical: Float): r_2 = modifier
-    fun u(modifier: r_2, start: Float, top: Float, end: Float, bottom: Float, mask: Int): r_2 = modifier
+    @JvmStatic fun u(modifier: r_2, start: Float, top: Float, end: Float, bottom: Float, mask: Int): r_2 = modifier
 }
 
 object q_2 {
-    fun a(arrangement: Any?, alignment: Any?, composer: p_2, changed: Int): Any? = null
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: p_2, changed: Int): t.r_2 = t.r_2() // static, typed (t.r_2, a measure policy), for c14
 }
 
 object h_2 {
     @JvmField val c: Any? = null
-    fun g(space: Float): Any? = null
+    @JvmStatic fun g(space: Float): Any? = null
     // added for c12
     @JvmField val a: Any? = null
-    fun g(space: Int): Any? = g(space.toFloat())
+    @JvmStatic fun g(space: Int): Any? = g(space.toFloat())
 }
 
 // ---- added for c13 ----
@@ -52,11 +54,11 @@ class u1_2
 // ---- added for c12 ----
 object l_2 {
     fun a(modifier: r_2, composer: p_2, changed: Int) {}
-    fun d(alignment: Any?, propagateMinConstraints: Boolean): Any? = null
+    @JvmStatic fun d(alignment: Any?, propagateMinConstraints: Boolean): d2.r0_2 = d2.r0_2() // static, typed, for c14
 }
 
 object j1_2 {
-    fun a(arrangement: Any?, alignment: Any?, composer: p_2, changed: Int): Any? = null
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: p_2, changed: Int): k1_2 = k1_2() // static, typed, for c14
 }
 
 open class l1_2
@@ -64,3 +66,9 @@ open class l1_2
 open class s_2
 
 class y0_2(val weight: Float, val fill: Boolean) : r_2()
+
+// ---- added for c14 ----
+// r_2 a column measure policy, k1_2 a row measure policy (named t.r_2 above: this file imports g1.r_2 as r_2).
+class r_2
+
+class k1_2

@@ -23,3 +23,11 @@ object StringUtils {
 class TextNode {
     var cachedLayout: Any? = null
 }
+
+// ---- added for c14 ----
+/** The text classifier holder: its lock, the cached classifier and the call that creates one. */
+class PdfTextExtractor {
+    val mutex: kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()
+    var textClassifier: android.view.textclassifier.TextClassifier? = null
+    suspend fun createClassifier(): android.view.textclassifier.TextClassifier? = null
+}

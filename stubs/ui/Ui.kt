@@ -36,3 +36,9 @@ class ModifierCompanion private constructor() {
 }
 
 fun materializeModifier(modifier: Modifier, composer: runtime.Composer): Any? = modifier
+
+// ---- added for c14 ----
+// A bound callback lambda (kind-numbered) the Java compiled forms build.
+class BoundCallbackLambda(@JvmField val kind: Int, @JvmField val callback: Any?, @JvmField val value: Any?) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = Unit
+}

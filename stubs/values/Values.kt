@@ -11,3 +11,8 @@ class ManagedValuesStore {
 
     fun onInstall() {}
 }
+
+// ---- added for c14 ----
+interface ValueSource {
+    fun currentValue(): Any?
+}

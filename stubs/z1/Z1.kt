@@ -29,3 +29,8 @@ class h0_2 {
 
 // ---- added for c12 ----
 interface y_2
+
+// ---- added for c14 ----
+class a0_2 {
+    @JvmField val a: Int = 0
+}

@@ -45,3 +45,12 @@ class p_2
 class u_2
 
 class v0_2
+
+// ---- added for c14 ----
+// w_2 a lifecycle, j0_2 the repeat-on-lifecycle block (kind-numbered).
+class w_2
+
+class j0_2(val lifecycle: w_2?, val state: p_2?, val scope: Any?, val block: Any?, val completion: Any?, val kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {}
+}

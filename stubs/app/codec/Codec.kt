@@ -1,6 +1,6 @@
 // Stand-in for renamed Compose text/selection internals: the selection defaults (the predictive back handler, a drop
-// Stand-in for renamed Compose text types the compiled forms name under app.codec.
 // event's position), TextRange packing (e0_2) and its wrapper (o0_2), and p0_2, a parameter type.
+// Stand-in for renamed Compose text types the compiled forms name under app.codec.
 package app.codec
 
 import app.belverix.PredictiveBackEvent
@@ -22,10 +22,12 @@ class o0_2(@JvmField val a: Long) {
         fun f(packed: Long): Int = packed.toInt()
         fun g(packed: Long): Boolean = e(packed) == f(packed)
         fun h(packed: Long): String = "TextRange(" + e(packed) + ", " + f(packed) + ")"
+        // added for c14
+        fun b(first: Long, second: Long): Boolean = first == second
     }
 }
 
-class p0_2
+class p0_2 : q2.p0_2() // a q2.p0_2 for c14
 
 // ---- added for c12 ----
 class TypographyData {
@@ -46,3 +48,6 @@ object TextRanges {
 }
 
 class FunctionDispatcher(val kind: Int)
+
+// ---- added for c14 ----
+class s_2 : q2.b_2()

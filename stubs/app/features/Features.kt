@@ -4,7 +4,7 @@ package app.features
 import s0.p_2
 
 object r_2 {
-    fun c(key: Int, block: Any?, composer: p_2): Any? = block
+    @JvmStatic fun c(key: Int, block: Any?, composer: p_2): l_2 = l_2() // static, giving the holder, for c14
 
     // ---- added for c13 ----
     @JvmField val a: Array<StackTraceElement> = arrayOf()
@@ -44,8 +44,17 @@ object ComposableLambdaFactory {
     fun create(key: Int, block: Any?, composer: app.runtime.Composer): ComposableLambda = object : ComposableLambda {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = null
     }
+    // added for c14
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any?, composer: app.runtime.Composer): ComposableLambda = create(key, block, composer)
+    // added for c14
+    @JvmStatic
+    fun rememberComposableLambda(key: Int, block: Any?, composer: app.runtime.Composer): ComposableLambda = create(key, block, composer)
 }
 
 object StringResources {
     fun stringResource(id: Int, composer: p_2): String = ""
 }
+
+// ---- added for c14 ----
+typealias LambdaHolder = a1.l_2

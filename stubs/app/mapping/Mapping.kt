@@ -11,3 +11,10 @@ class BoundedTransform(
     val minValue: Double,
     val maxValue: Double,
 )
+
+// ---- added for c14 ----
+object IntOffsetUtils {
+    @JvmStatic
+    fun toRect(rect: Any?): android.graphics.Rect =
+        (rect as? density.IntRect)?.let { android.graphics.Rect(it.left, it.top, it.right, it.bottom) } ?: android.graphics.Rect()
+}

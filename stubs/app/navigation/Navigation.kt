@@ -8,3 +8,10 @@ class ShoppingTarget {
         fun removeObserver(observer: Any?) {}
     }
 }
+
+// ---- added for c14 ----
+// NavController.l, navigate(route, builder) as the compiled forms call it on the real controller.
+/** v0_2.setValue as a Kotlin compiled form calls it (its value property's setter). */
+fun s0.v0_2.setValue(newValue: Any?) { value = newValue }
+
+fun androidx.navigation.NavController.l(route: String, builder: (Any?) -> Any?) = navigate(route) { builder(this) }

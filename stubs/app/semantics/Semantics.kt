@@ -53,7 +53,7 @@ class SemanticsNode(
 
 class SemanticsOwnerRoot(val unmergedRootSemanticsNode: SemanticsNode)
 
-class NodeBounds(val node: SemanticsNode, val rect: androidx.compose.ui.unit.IntRect)
+class NodeBounds(val node: SemanticsNode, val rect: Any) // the rectangle is androidx's or density's IntRect (c14)
 
 // ---- added for c12 ----
 class SemanticsKey
@@ -78,3 +78,22 @@ object SemanticsKeys {
 }
 
 fun setKind(receiver: PropertyReceiver, kind: Int) {}
+
+// ---- added for c14 ----
+// The semantics property receiver, some semantics property keys (v_2) and the semantics helpers (x_2: d sets a role-like
+// value, h marks a node) under their app.semantics names.
+typealias z_2 = n2.z_2
+
+object v_2 {
+    @JvmField val c: Any? = null
+    @JvmField val e: Any? = null
+    @JvmField val l: Any? = null
+}
+
+object x_2 {
+    @JvmStatic
+    fun d(scope: z_2, value: Int) = n2.x_2.d(scope, value)
+
+    @JvmStatic
+    fun h(scope: z_2) {}
+}

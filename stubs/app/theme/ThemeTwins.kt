@@ -8,3 +8,8 @@ object ThemeColors {
 object ThemeShapes {
     val badge: Any? = null
 }
+
+// ---- added for c14 ----
+object AppColors {
+    val accent: Long get() = ThemeColors.accent
+}

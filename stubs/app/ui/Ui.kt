@@ -397,3 +397,43 @@ class ViewDisposer(val effect: Any?, val kind: Int)
 
 /** LambdaAction builds a popup's dismiss action as ActionWrapper(popupState, owner). */
 fun ActionWrapper(popupState: app.controls.PopupState, owner: app.platform.PlatformOwner): ActionWrapper = ActionWrapper(popupState, 22)
+
+// ---- added for c14 ----
+// m_2, a merged lambda of the screens chosen by a kind number (two captured values).
+class m_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : () -> Any? {
+    override fun invoke(): Any? = Unit
+}
+
+// The composer, its empty slot and effect helpers, string resources, a scaffold and the help screen's repository under
+// the app.ui names the billing screens import.
+typealias UiComposer = app.runtime.Composer
+
+typealias ComposerDefaults = app.runtime.ComposerConstants
+
+object ComposeHelpers {
+    @JvmStatic
+    fun launchEffect(key: Any?, composer: app.runtime.TreeComposer, block: Function2<*, *, *>) =
+        app.runtime.RuntimeCalls.launchedEffect(key, composer, block)
+}
+
+object StringResources {
+    @JvmStatic
+    fun getString(id: Int, composer: app.runtime.TreeComposer): String = ""
+}
+
+object ScreenScaffold {
+    @JvmStatic
+    fun render(
+        modifier: Any?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int,
+        containerColor: Long, contentColor: Long, insets: Any?, content: Any?, composer: app.runtime.TreeComposer,
+        changed: Int, defaults: Int,
+    ) {}
+}
+
+/** The help screen's remembered snackbar host state. */
+typealias ShoppingRepository = p0.e7_2
+
+/** Shows a message through the remembered snackbar host (run suspends until it is done). */
+class FlowCollectorRunner {
+    suspend fun run(message: String): Any? = null
+}

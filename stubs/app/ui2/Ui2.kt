@@ -22,3 +22,9 @@ open class ShoppingScreens {
 }
 
 operator fun <T> java.util.concurrent.CopyOnWriteArrayList<T>.invoke() {}
+
+// ---- added for c14 ----
+/** A predictive back gesture's progress events, consumed as a flow. */
+class BackProgressSession {
+    val channel: kotlinx.coroutines.channels.Channel<Any?> = kotlinx.coroutines.channels.Channel()
+}

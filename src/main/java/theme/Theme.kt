@@ -1,3 +1,5 @@
+@file:JvmName("ThemeSource")
+
 package theme
 
 import androidx.compose.foundation.shape.RoundedCornerShape

@@ -22,3 +22,18 @@ class NavigatorHolder {
         fun complete(entry: Any?) {}
     }
 }
+
+// ---- added for c14 ----
+// NavController keeps addEntryToBackStack in its private implementation and ComposeNavigator keeps isPop internal; the
+// compiled forms call both as members: these extensions answer the calls (built, not run).
+fun androidx.navigation.NavController.addEntryToBackStack(
+    node: androidx.navigation.NavDestination, finalArgs: Bundle?, entry: androidx.navigation.NavBackStackEntry,
+    restoredEntries: List<androidx.navigation.NavBackStackEntry>,
+) {}
+
+val androidx.navigation.compose.ComposeNavigator.isPop: androidx.compose.runtime.State<Boolean>
+    get() = androidx.compose.runtime.mutableStateOf(false)
+
+val androidx.navigation.compose.ComposeNavigator.Destination.content:
+    @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit
+    get() = {}

@@ -16,3 +16,16 @@ class NothingValueException : RuntimeException()
 object RequireValidation {
     fun fail(message: String) {}
 }
+
+// ---- added for c14 ----
+// p_2.a, the Unit value as the compiled forms return it.
+object p_2 {
+    @JvmField val a: p_2 = this
+}
+
+/** Unit under the name the Java compiled forms import (INSTANCE is the value they return). */
+class Unit private constructor() {
+    companion object {
+        @JvmField val INSTANCE: Unit = Unit()
+    }
+}

@@ -16,6 +16,8 @@ object c_2 {
 object q_2 {
     fun a(channels: Array<z_2>, cause: Throwable?): Any? = null
     fun b(channel: z_2, cause: Throwable?): Any? = null
+    // added for c14
+    @JvmStatic fun c(first: Any?, second: Any?): Any? = null
 }
 
 object u_2 {

@@ -88,7 +88,7 @@ class ComposableLambda(
      * The casts are unchecked against other, so a mismatched pair throws ClassCastException when
      * invoked. For branch 28 p0 is an index and p1 a node rather than a composer and flags.
      */
-    override operator fun invoke(p0: Any, p1: Any): Any {
+    override operator fun invoke(p0: Any?, p1: Any?): Any? {
         val const = l_2.a
         val const2 = o_2.a
         val defaultsInvalid = p_2.a

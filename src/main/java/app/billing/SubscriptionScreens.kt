@@ -338,4 +338,10 @@ object SubscriptionScreens {
         val end = composer.endRestartGroup() ?: return
         end.updateBlock = ScreenRestart(changed, 1, viewModel, onBack)
     }
+
+    // The top bars' titles and back icons, read as static fields by the Java compiled forms (ActionButtonLambda).
+    @JvmField val helpTitle: app.features.l_2 = app.features.l_2()
+    @JvmField val helpBackIcon: app.features.l_2 = app.features.l_2()
+    @JvmField val subscriptionTitle: app.features.l_2 = app.features.l_2()
+    @JvmField val subscriptionBackIcon: app.features.l_2 = app.features.l_2()
 }

@@ -304,7 +304,7 @@ class DispatchLambda(
                 return argument != (captured as m.q1_2).d.value
             }
             21 -> {
-                (argument as n1.g0_2).b(((captured as s0.q2_2<*>).value as Number).toFloat())
+                (argument as n1.g0_2).b(((captured as s0.q2_2).value as Number).toFloat())
                 return Unit
             }
             22 -> {

@@ -749,4 +749,15 @@ object FeedbackScreens
 			scope.d = ViewModelScreenRestart(changed, 21, viewModel, onNavigateBack)
 		}
 	}
+
+	// The history screen's top bar title and back icon, read as static fields by the Java compiled forms.
+	@JvmField
+	val feedbackHistoryTitle = app.features.l_2()
+	@JvmField
+	val feedbackHistoryBackIcon = app.features.l_2()
+	// The skeletons as the Java compiled forms call them, with the real Modifier.
+	@JvmStatic
+	fun showHistorySkeleton(modifier: androidx.compose.ui.Modifier?, composer: p_2, changed: Int) {}
+	@JvmStatic
+	fun showFeedbackSkeleton(modifier: androidx.compose.ui.Modifier?, composer: p_2, changed: Int) {}
 }

@@ -116,7 +116,7 @@ class SuspendBlock private constructor(
         }
         5 -> {
             val scope = receiver as CoroutineScope
-            val loadingState = secondArg as s0.q2_2<*>
+            val loadingState = secondArg as s0.q2_2
             val changes = flow(a5.d_2(e8.a_2(loadingState, 2), null))
             changes.collect(g8.f_2(1, thirdArg as m.c_2, scope))
             Unit

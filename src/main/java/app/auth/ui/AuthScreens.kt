@@ -1,3 +1,5 @@
+@file:JvmName("AuthScreensSource")
+
 package app.auth.ui
 
 import android.app.Activity

@@ -1,5 +1,4 @@
-@file:JvmName("DnaScreensKt")
-@file:JvmMultifileClass
+@file:JvmName("DnaScreensSource")
 
 package app.dna.screen
 

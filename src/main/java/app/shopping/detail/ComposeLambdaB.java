@@ -221,7 +221,7 @@ public final class ComposeLambdaB implements e_2 {
                     // card.
                     z7_2.b(x5.a_2.L(R.string.notif_settings_storm_subtitle, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 
-                    z.d_2 shape = AppShapes.card;
+                    Object shape = AppShapes.INSTANCE.getCard();
                     // The card colour is derived from accent with the factor 0.12f rather than
                     // read from a separate theme entry.
                     long tint = n1.o_2.b(0.12f, ColorDefaults.accent);

@@ -13,7 +13,7 @@ import material.Button;
 
 import app.util.result.UnitValue;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import theme.ColorDefaults;
 

@@ -39,7 +39,7 @@ import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.MutableStateHolder;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**

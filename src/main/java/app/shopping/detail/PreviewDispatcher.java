@@ -2,7 +2,7 @@ package app.shopping.detail;
 
 import app.util.result.UnitValue;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import material.ComponentHelpers;
 

@@ -15,3 +15,9 @@ data class SubscriptionTier(
     val maxPets: Int?,
     val maxRecipesPerDay: Int?
 )
+{
+    /** The stability flag the compiled forms read off the class (the Compose compiler writes the real one). */
+    companion object {
+        val `$stable`: Int get() = 0
+    }
+}

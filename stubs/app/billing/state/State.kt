@@ -1,0 +1,6 @@
+// Compiled-form twins of the subscription screens' state holders.
+package app.billing.state
+
+class SubscriptionState
+
+class TierSelectionState

@@ -1,0 +1,6 @@
+// Compiled-form twins of the pantry and shopping-list screens' state holders.
+package app.shopping.state
+
+class PantryState
+
+class ShoppingListState

@@ -1,0 +1,7 @@
+// Stand-in for a renamed material icons holder (the visibility-off icon).
+package moreicons
+
+object VisibilityIcons {
+    @JvmStatic
+    fun visibilityOffIcon(): Any? = null
+}

@@ -1,0 +1,4 @@
+// Stand-in for a renamed transition target key.
+package targets
+
+class TargetKey

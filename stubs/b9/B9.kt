@@ -1,4 +1,5 @@
 // Stand-in for obfuscated helpers: a_2.f makes a navigation controller for a context, a_2.H packs a float with a unit type.
+// Stand-in for obfuscated helpers in b9: a_2.l (coerceIn) and a_2.x (the back arrow icon).
 package b9
 
 import android.content.Context
@@ -17,4 +18,11 @@ class NavControllerState(@JvmField val a_4: Context) {
 object a_2 {
     fun f(context: Context): NavControllerState = NavControllerState(context)
     fun H(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xffffffffL)
+    fun l(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+    @JvmStatic
+    fun x(): Any? = null
+    // added for c14
+    @JvmStatic
+    fun z(): s1.f_2? = null
+    @JvmField var c_3: s1.f_2? = null
 }

@@ -1,4 +1,6 @@
 // Stand-in for obfuscated navigation types: k_2 a back-stack entry, p0_2 a navigator, i0_2 its options, l_2 a saved entry state.
+// Stand-in for obfuscated androidx.navigation types: f0_2 is the real NavController (source forms hand it to compiled forms),
+// k_2 the back stack entry.
 package j4
 
 /** A destination as a navigator resolves it; a() gives its arguments. */
@@ -16,7 +18,7 @@ class NavigatorState {
     @JvmField val h: NavControllerRef = NavControllerRef()
 }
 
-class k_2 {
+open class k_2 {
     @JvmField val e: Any? = null
     fun c(): Any? = null
 }
@@ -29,3 +31,6 @@ class p0_2 {
 class i0_2
 
 class l_2
+
+// ---- added for c12 ----
+typealias f0_2 = androidx.navigation.NavController

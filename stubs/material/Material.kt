@@ -77,3 +77,159 @@ class TimeState {
     fun hour(): Int = 0
     fun minute(): Int = 0
 }
+
+// ---- added for c12 ----
+/** The typography the compiled forms read through LocalAppTypography. */
+class AppTypography {
+    val title: Any? = null
+}
+
+class AppTheme {
+    val bodyTextStyle: Any? = null
+    val captionTextStyle: Any? = null
+}
+
+object LocalAppTypography {
+    val local: Any? = null
+}
+
+class ColorPalette {
+    val iconTint: Long = 0L
+}
+
+object ColorPaletteLocal {
+    val local: Any? = null
+}
+
+class ComponentState
+
+object ComponentHelpers {
+    fun Component(state: ComponentState, modifier: Any?, content: Any?, flags: Int, composer: runtime.Composer, changed: Int) {}
+    // added for c14
+    @JvmStatic
+    fun render(modifier: Any?, composer: runtime.Composer?, changed: Int) {}
+}
+
+object IconButtonComponents {
+    fun Icon(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: runtime.Composer, changed: Int, defaults: Int) =
+        app.material.IconViews.icon(icon, contentDescription, modifier, tint, composer, changed, defaults)
+    // added for c14
+    @JvmStatic
+    fun icon(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: runtime.Composer?, changed: Int, defaults: Int) {}
+}
+
+object TextComposable {
+    fun Text(
+        text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, letterSpacing: Long,
+        decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, style: Any?, composer: runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = app.material.TextViews.text(
+        text, modifier, color, fontSize, fontStyle, letterSpacing, decoration, align, lineHeight, overflow, softWrap,
+        maxLines, minLines, style, composer, changed, changed1, defaults,
+    )
+}
+
+fun Text(
+    text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, letterSpacing: Long,
+    decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+    minLines: Int, style: Any?, composer: runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+) = TextComposable.Text(
+    text, modifier, color, fontSize, fontStyle, letterSpacing, decoration, align, lineHeight, overflow, softWrap,
+    maxLines, minLines, style, composer, changed, changed1, defaults,
+)
+
+fun Button(
+    onClick: () -> Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, content: Any?,
+    composer: runtime.Composer, changed: Int, defaults: Int,
+) {}
+
+fun FilterChip(
+    selected: Boolean, onClick: () -> Any?, label: Any?, modifier: Any?, enabled: Boolean, leadingIcon: Any?,
+    trailingIcon: Any?, shape: Any?, colors: Any?, composer: runtime.Composer, changed: Int, defaults: Int,
+) {}
+
+fun TextField(
+    value: String, onValueChange: (String) -> Unit, modifier: Any?, enabled: Boolean, readOnly: Boolean,
+    textStyle: Any?, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?,
+    isError: Boolean, visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean,
+    maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?, composer: runtime.Composer, changed: Int,
+    changed1: Int, defaults: Int,
+) {}
+
+class InteractionNode {
+    fun coroutineScope(): Any? = null
+}
+
+class InteractionBlock(val node: InteractionNode, val offset: Any?, val completion: Any?, val kind: Int)
+
+class ToggleColors {
+    fun colorFor(checked: Boolean, enabled: Boolean): Long = 0L
+}
+
+class ToggleDefaults private constructor() {
+    companion object {
+        @JvmField val INSTANCE: ToggleDefaults = ToggleDefaults()
+        val indicatorSize: Float = 0f
+    }
+}
+
+interface DismissAction : () -> Any?
+
+enum class DismissResult { Dismissed, ActionPerformed }
+
+class DismissHolder(val continuation: kotlinx.coroutines.CancellableContinuation<DismissResult>)
+
+class ExpandState {
+    val expanded: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(false)
+}
+
+class SheetNode {
+    fun coroutineScope(): kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.MainScope()
+}
+
+// ---- added for c14 ----
+// The material composables and values the Java compiled forms call statically: text and icon buttons, the floating action
+// button, the content colour local with its holder, a spacing token, the switch's trailing icon and the text field.
+object Button {
+    @JvmStatic
+    fun textButton(
+        onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any?,
+        composer: app.runtime.Composer?, changed: Int, defaults: Int,
+    ) {}
+
+    @JvmStatic
+    fun iconButton(
+        onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?,
+        composer: app.runtime.Composer?, changed: Int, defaults: Int,
+    ) {}
+}
+
+object FloatingActionButtonComponents {
+    @JvmStatic
+    fun floatingActionButton(
+        onClick: Any?, modifier: Any?, shape: Any?, containerColor: Long, contentColor: Long, elevation: Any?, content: Any?,
+        composer: app.runtime.Composer?, changed: Int,
+    ) {}
+}
+
+object LocalContentColor
+
+class TextColorHolder(@JvmField val color: Long)
+
+object SpacingTokens {
+    @JvmField val margin: Float = 0f
+}
+
+object SwitchComponents {
+    fun trailingIcon(checked: Boolean, modifier: Any?, composer: app.runtime.Composer?, changed: Int) {}
+}
+
+object TextFieldComposables {
+    @JvmStatic
+    fun textField(
+        value: String?, onValueChange: Any?, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: Any?,
+        placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, isError: Boolean, visualTransformation: Any?,
+        keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?,
+        shape: Any?, composer: app.runtime.Composer?, changed: Int, changed1: Int, changed2: Int,
+    ) {}
+}

@@ -1,5 +1,6 @@
 // Stand-in for renamed Compose ui node internals: the layout node and its modifier node chain, node coordinators,
 // delegating and semantics modifier nodes, and the helpers that walk them.
+// Stand-in for the renamed Compose runtime and ui node helpers: the node updaters and the remember-observer tracker.
 package node
 
 import androidx.compose.ui.geometry.Rect
@@ -28,3 +29,23 @@ interface SemanticsModifierNode
 fun pop(stack: vector.MutableVector<ModifierNode>?): ModifierNode? = null
 
 fun requireCoordinator(node: ModifierNode, kind: Int): NodeCoordinator = NodeCoordinator()
+
+// ---- added for c12 ----
+object UiNodeUpdaters {
+    @JvmField val Constructor: Any? = null
+    @JvmField val SetMeasurePolicy: Any? = null
+    @JvmField val SetResolvedCompositionLocals: Any? = null
+    @JvmField val SetCompositeKeyHash: Any? = null
+    @JvmField val ApplyNodeExtras: Any? = null
+    @JvmField val SetModifier: Any? = null
+}
+
+class ObserverTracker {
+    var pendingSet: scatter.ObjectSet? = null
+    val dispatcher: Dispatcher = Dispatcher()
+    fun track(observer: Any?) {}
+
+    class Dispatcher {
+        fun dispatch(callback: Any?) {}
+    }
+}

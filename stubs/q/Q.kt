@@ -1,4 +1,5 @@
 // Stand-in for obfuscated Compose foundation gesture and scroll internals (press, scroll and drag scopes, scrollable state, fling node, bring-into-view requests and responder); compiled forms are built, not run.
+// Stand-in for obfuscated Compose foundation gesture and scroll types in q.
 package q
 
 import androidx.compose.runtime.MutableState
@@ -10,7 +11,9 @@ class j1_2
 
 class k1_2
 
-class c2_2
+class c2_2 {
+    val a: e2_2 = e2_2()
+}
 
 /** Scrollable state: b its scroll scope, c its mutex, d the in-progress flag. */
 class l_2 {
@@ -34,11 +37,18 @@ class n0 {
 
 class u_2 {
     @JvmField val a: Long = 0L
+    val b: Boolean = false
 }
 
 class e2_2 {
     @JvmField var k: k1_2? = null
     @JvmField val l: c2_2 = c2_2()
+    val j: Int = 0
+    fun c(source: Any?, delta: Long, kind: Int): Long = delta
+    fun d(value: Float): Float = value
+    fun g(value: Long): Float = 0f
+    fun h(value: Float): Long = 0L
+    fun f(priority: o.z0_2, block: suspend (Any?) -> Unit): Any? = null
 }
 
 class k2_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val completion: Any?, @JvmField val kind: Int) :
@@ -62,4 +72,46 @@ class h_2 {
     companion object {
         fun J0(responder: h_2, bounds: m1.c_2, offset: Long, size: Long, mask: Int): Boolean = false
     }
+}
+
+// ---- added for c12 ----
+object a1_2 {
+    val a: Any? = null
+    val b: Any? = null
+}
+
+class b1_2
+
+open class l1_2 : f2.g2_2() {
+    val r: Boolean = false
+}
+
+object n2_2 {
+    fun c(scope: z1.y_2, onDoubleTap: Any?, onTap: Any?, mask: Int): Any? = null
+}
+
+class x1_2 {
+    val Q: Fling = Fling()
+
+    class Fling {
+        fun b(velocity: Float, flag: Boolean) {}
+        fun b(velocity: Long, flag: Boolean) {}
+    }
+}
+
+interface y1_2 {
+    fun a(): Boolean
+    fun b(): Boolean
+    fun c(priority: o.z0_2, block: z8.e_2, continuation: q8.c_2): Any?
+    fun d(): Boolean
+    fun e(delta: Float): Float
+}
+
+// ---- added for c14 ----
+object b_2 {
+    @JvmField val c: Any? = null
+}
+
+object e_2 {
+    @JvmField val b: Any? = null
 }

@@ -49,3 +49,82 @@ class MutableValue : ReadableValue {
 class DerivedValue : ReadableValue {
     override val value: Any? = null
 }
+
+// ---- added for c12 ----
+/** The composer under its runtime name; a class (not an alias) for c14, since the Java compiled forms import it. */
+open class Composer : s0.p_2() {
+    fun endReplaceableGroup(flag: Boolean) {}
+
+    companion object {
+        @JvmField val Empty: Any = app.runtime.Composer.Empty
+    }
+}
+
+typealias StateValue<T> = androidx.compose.runtime.State<T>
+
+typealias MutableStateValue<T> = MutableState<T>
+
+/** The runtime's ComposeHelpers under this package's name (an object for c14: the Java compiled forms call it statically). */
+object ComposeHelpers {
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = app.runtime.ComposeHelpers.updateChangedFlags(flags)
+}
+
+fun <T> mutableStateOf(value: T): MutableStateValue<T> = States.mutableOf(value)
+
+fun <T> derivedStateOf(calculation: () -> T): StateValue<T> = androidx.compose.runtime.derivedStateOf(calculation)
+
+fun <T> rememberUpdatedState(value: T, composer: Composer): StateValue<T> = States.mutableOf(value)
+
+fun createCompositionCoroutineScope(composer: Composer): Any? = null
+
+fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: Composer) {}
+
+fun launchedEffect(key: Any?, composer: Composer, block: (Any?, Any?) -> Any?) {}
+
+fun updaterSet(value: Any?, composer: Composer, setter: Any?) = app.runtime.Effects.update(value, composer, setter)
+
+fun setCompositeKeyHash(composer: Composer, keyHash: Int, setter: Any?) = app.runtime.Effects.updateKeyHash(composer, keyHash, setter)
+
+fun applyNodeExtras(composer: Composer, extras: Any?) = app.runtime.Effects.runHook(composer, extras)
+
+enum class SchedulerState { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
+
+class CompositionScheduler {
+    val stateLock: Any = Any()
+    val stateFlow = kotlinx.coroutines.flow.MutableStateFlow(SchedulerState.Idle)
+    val invalidations: MutableList<Any?> = ArrayList()
+    fun nextWorkContinuation(): kotlinx.coroutines.m_2? = null
+}
+
+interface LifecycleCallback
+
+interface RememberedObserver
+
+interface ReleasableState {
+    fun release()
+}
+
+object RuntimeErrors {
+    fun fail(message: String) {}
+}
+
+// ---- added for c14 ----
+// MutableValueState a state holder, frameClockFor the context's frame clock.
+class MutableValueState {
+    var value: Any? = null
+}
+
+class FrameClockRef {
+    suspend fun awaitFrame(onFrame: Any?): Any? = null
+}
+
+fun frameClockFor(context: kotlin.coroutines.CoroutineContext): FrameClockRef = FrameClockRef()
+
+/** The composer's empty slot marker under the name the Java compiled forms compare with (ComposerDefaults.INSTANCE). */
+object ComposerDefaults
+
+/** A mutable state holder that is also Compose's MutableState (the Java compiled forms hand it to both). */
+open class MutableStateHolder : app.runtime.MutableStateHolder(), MutableState<Any?> {
+    override fun component1(): Any? = value
+    override fun component2(): (Any?) -> Unit = { value = it }
+}

@@ -3,9 +3,9 @@ package s0
 
 import kotlinx.coroutines.CoroutineScope
 
-class p_2 {
+open class p_2 : app.runtime.Composer() { // open and a Composer for c14: s0.Composer is both
     @JvmField var S: Boolean = false
-    @JvmField var T: Any = Any()
+    @JvmField var T: Long = 0L
 
     fun Y(key: Int) {}
     fun W(key: Int) {}
@@ -24,10 +24,18 @@ class p_2 {
     fun k0() {}
     fun r(): o1_2? = null
     fun R() {}
+    // added for c12
+    fun e(value: Long): Boolean = true
 }
 
 class o1_2 {
     @JvmField var d: Any? = null
+    // added for c12
+    val e: Int = 0
+    val f: Any? = null
+    val g: j.d0_2? = null
+    // added for c14
+    fun d() {}
 }
 
 interface j1_2 {
@@ -38,13 +46,13 @@ interface j1_2 {
 }
 
 object l_2 {
-    @JvmField val a: Any = Any()
+    @JvmField val a: e_2 = e_2() // typed e_2 for c14 (the Java compiled forms read it as s0.e_2)
 }
 
 object q_2 {
-    fun A(value: Any?, composer: p_2, setter: Any?) {}
-    fun s(composer: p_2, compositeKeyHash: Int, setter: Any?) {}
-    fun w(composer: p_2, setter: Any?) {}
+    @JvmStatic fun A(value: Any?, composer: p_2, setter: Any?) {}
+    @JvmStatic fun s(composer: p_2, compositeKeyHash: Int, setter: Any?) {}
+    @JvmStatic fun w(composer: p_2, setter: Any?) {}
     fun f(key: Any?, composer: p_2, block: suspend CoroutineScope.() -> Unit) {}
     fun e(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit, composer: p_2) {}
 
@@ -57,6 +65,14 @@ object q_2 {
 
     @JvmStatic
     fun b(values: Array<n1_2>?, content: z8.e_2?, composer: p_2?, changed: Int) {}
+    // added for c12
+    @JvmStatic fun o(calculation: Any?): d0_2 = d0_2()
+    @JvmStatic fun u(value: Any?): e1_2 = e1_2()
+    fun r(context: kotlin.coroutines.CoroutineContext): FrameClock = FrameClock()
+    // added for c14
+    @JvmStatic fun z(writer: h2?, index: Int, value: Any?) {}
+    // added for c14
+    @JvmStatic fun v(scope: j1_2?, local: Any?): Any? = null
 }
 
 typealias RestartScope = o1_2
@@ -71,13 +87,9 @@ open class l1_2<T> {
     @JvmField var value: Any? = null
 }
 
-open class v0_2<T> {
-    @JvmField var value: Any? = null
-}
+open class v0_2 : q2_2()
 
-open class q2_2<T> {
-    @JvmField var value: Any? = null
-}
+open class q2_2 : runtime.MutableStateHolder() // a MutableStateHolder (value, getValue/setValue) for c14
 
 class a1_2 {
     fun g(): Float = 0f
@@ -120,3 +132,66 @@ class g0_2
 class m0 {
     @JvmField val b: Int = 0
 }
+
+// ---- added for c12 ----
+/** The frame clock read from a coroutine context (withFrameNanos). */
+class FrameClock {
+    fun a(onFrame: Any?): Any? = null
+}
+
+/** A derived state. */
+open class d0_2 {
+    open val value: Any? = null
+}
+
+/** A mutable state. */
+open class e1_2 {
+    open var value: Any? = null
+}
+
+interface f0_2 {
+    fun dispose()
+}
+
+class q0_2 {
+    @JvmField var a: Boolean = false
+}
+
+class q1_2(val kind: Int, val recomposer: Any?, val cause: Throwable?) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) {}
+}
+
+enum class r1_2 { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
+
+open class s_2
+
+/** A composition: its observations and derived state map. */
+open class w_2 : s_2() {
+    val j: Observations = Observations()
+    val m: Any? = null
+    fun z(value: Any?) {}
+
+    class Observations {
+        fun c(element: Any?): Boolean = false
+    }
+}
+
+/** The Recomposer: its state lock, effect job, state flow and close cause. */
+class u1_2 {
+    val c: Any = Any()
+    val d: kotlinx.coroutines.Job? = null
+    val u: kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow(r1_2.Idle)
+    var r: Any? = null
+    var e: Throwable? = null
+}
+
+// ---- added for c14 ----
+// h_2 a composition context held in the slot table, b2 a reusable node marker, e_2 the slot table's empty marker.
+class h_2
+
+class e_2
+
+class b2
+
+/** The composer under the name the Java compiled forms import: s0.p_2 and the runtime's Composer in one. */
+open class Composer : p_2()

@@ -19,6 +19,8 @@ object l_2 {
 
     @JvmStatic
     fun c(state: l0.m_2?, alignment: g1.e_2?, content: app.features.l_2?, composer: p_2?, changed: Int) {}
+    // added for c12
+    @JvmStatic fun A(): Any? = null
 }
 
 // ---- added for c13 ----
@@ -26,4 +28,27 @@ object l_2 {
 object d_2 {
     @JvmStatic
     fun f(modifier: g1.r_2?, local: s0.m1_2?, content: app.features.l_2?, composer: p_2?, changed: Int) {}
+    fun D(manager: l0.u0_2, isStartHandle: Boolean): Any? = null
+    @JvmStatic
+    fun H(offset: Float, vertical: Boolean): Any? = null
+    @JvmStatic
+    fun x(): s1.f_2 = s1.f_2()
+    @JvmStatic fun A(): s1.f_2 = s1.f_2() // added for c14
+    // added for c14
+    @JvmStatic
+    fun T(
+        modelClass: kotlin.reflect.KClass<*>, owner: androidx.lifecycle.ViewModelStoreOwner, key: String?,
+        extras: androidx.lifecycle.viewmodel.CreationExtras, composer: p_2?,
+    ): androidx.lifecycle.ViewModel? = null
+
+    @JvmStatic
+    fun c(
+        navController: Any?, startDestination: Any?, modifier: Any?, contentAlignment: Any?, route: Any?, enterTransition: Any?,
+        exitTransition: Any?, builder: (Any?) -> Unit, composer: p_2?, changed: Int,
+    ) {}
+}
+
+// ---- added for c12 ----
+object CommandLists {
+    fun single(command: Any?): List<Any?> = listOf(command)
 }

@@ -15,3 +15,30 @@ open class ModifierNode {
 }
 
 class UiNode
+
+// ---- added for c12 ----
+fun interface HorizontalAligner {
+    fun align(size: Int, space: Int, direction: dimension.Direction): Int
+}
+
+fun interface VerticalAligner {
+    fun align(size: Int, space: Int): Int
+}
+
+fun interface BoxAligner {
+    fun align(size: Long, space: Long, direction: dimension.Direction): Long
+}
+
+class ModifierCompanion private constructor() {
+    companion object {
+        @JvmField val INSTANCE: ModifierCompanion = ModifierCompanion()
+    }
+}
+
+fun materializeModifier(modifier: Modifier, composer: runtime.Composer): Any? = modifier
+
+// ---- added for c14 ----
+// A bound callback lambda (kind-numbered) the Java compiled forms build.
+class BoundCallbackLambda(@JvmField val kind: Int, @JvmField val callback: Any?, @JvmField val value: Any?) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = Unit
+}

@@ -1,4 +1,5 @@
 // Stand-in for obfuscated Compose foundation lazy-layout internals: u_2 an item content factory (b gives an item's type), l0_2 a composable receiver, j0_2 a value supplier, r0_2 an ordered item, l_2.d a composable.
+// Stand-in for obfuscated Compose lazy layout holders in w (their disposal fields).
 package w
 
 class u_2 {
@@ -20,4 +21,17 @@ class r0_2 {
 object l_2 {
     @JvmStatic
     fun d(state: v.h_2?, first: Any?, index: Int, second: Any?, composer: s0.p_2?, changed: Int) {}
+}
+
+// ---- added for c12 ----
+class a0_2 {
+    @JvmField var f: Boolean = false
+}
+
+class e0_2 {
+    @JvmField var c: s0.q0_2? = null
+}
+
+class t_2 {
+    @JvmField var d: Any? = null
 }

@@ -1,4 +1,5 @@
 // Stand-in for renamed Compose ui names: a packed size (IntSize) and the graphics layer scope.
+// Stand-in for the renamed Compose Density.
 package app.density
 
 class IntSize(val packedValue: Long) {
@@ -13,3 +14,6 @@ interface LayerScope {
     fun setScaleY(scale: Float)
     fun setTransformOrigin(origin: Long)
 }
+
+// ---- added for c12 ----
+interface ScreenDensity

@@ -1,8 +1,18 @@
 // Stand-in for renamed Compose focus internals: the focus tree (root) and a focus node.
+// Stand-in for renamed Compose focus composition locals.
 package app.focus
 
 open class Node
 
 class FocusTree {
     val root: Node? = null
+}
+
+// ---- added for c12 ----
+object FocusLocals {
+    @JvmField val LOCAL: app.runtime.StaticLocalKey = app.runtime.StaticLocalKey(null)
+}
+
+object FocusManagerLocals {
+    @JvmField val LOCAL: app.runtime.StaticLocalKey = app.runtime.StaticLocalKey(null)
 }

@@ -43,3 +43,17 @@ data class ProfileEditState(
 // ---- added for c13 ----
 // Compiled-form twin of the pet detail view model, which only the compiled forms name.
 class PetDetailViewModel : androidx.lifecycle.ViewModel()
+
+// ---- added for c12 ----
+class FormViewModel {
+    val uiState = MutableStateFlow(FormUiState())
+}
+
+class FormUiState {
+    companion object {
+        fun copyWith(
+            state: FormUiState, a: Int, b: Boolean, c: Any?, d: Boolean, e: Boolean, f: Int, g: Int, h: Int, i: Any?,
+            j: Any?, k: Int, l: Any?, m: Any?, n: Any?, o: Boolean, p: Boolean, mask: Int,
+        ): FormUiState = state
+    }
+}

@@ -12,7 +12,10 @@ data class PantryUiState(
     val isLoading: Boolean,
     val error: String?,
     val showAddDialog: Boolean,
-)
+) {
+    /** Holds nothing; the compiled forms' static helper (copyWith) extends it, in stubs/app/ui. */
+    companion object
+}
 
 /** The name the pantry screen reads the state by. */
 typealias PantryState = PantryUiState

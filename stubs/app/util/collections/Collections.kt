@@ -1,4 +1,5 @@
 // Stand-in for the renamed kotlinx.collections.immutable base classes: the immutable collection, its list iterator and sub-list.
+// Stand-in for the renamed Kotlin collection helper that joins a collection and a list (Collection.plus).
 package app.util.collections
 
 internal abstract class AbstractImmutableCollection<E> : Collection<E>
@@ -20,4 +21,9 @@ internal class AbstractImmutableSubList<E>(
 ) : java.util.AbstractList<E>() {
     override val size: Int get() = toIndex - fromIndex
     override fun get(index: Int): E = list[fromIndex + index]
+}
+
+// ---- added for c12 ----
+object CollectionJoiner {
+    fun join(first: Collection<*>, second: List<*>): List<Any?> = first + second
 }

@@ -98,7 +98,7 @@ class SuspendBlock private constructor(
             Unit
         }
         3 -> {
-            val state = secondArg as s0.v0_2<*>
+            val state = secondArg as s0.v0_2
             // This takes the second-to-last list entry, so a list with fewer than two entries
             // throws IndexOutOfBoundsException.
             val snapshot = (state.value as List<*>)[(state.value as List<*>).size - 2] as j4.k_2
@@ -111,12 +111,12 @@ class SuspendBlock private constructor(
             val loadingState = secondArg as m.q1_2
             val produceScope = receiver as s0.l1_2<Any?>
             val changes = flow(a5.d_2(d2.k0_2(loadingState, 13), null))
-            changes.collect(k4.r_2(produceScope, loadingState, thirdArg as s0.v0_2<*>))
+            changes.collect(k4.r_2(produceScope, loadingState, thirdArg as s0.v0_2))
             Unit
         }
         5 -> {
             val scope = receiver as CoroutineScope
-            val loadingState = secondArg as s0.q2_2<*>
+            val loadingState = secondArg as s0.q2_2
             val changes = flow(a5.d_2(e8.a_2(loadingState, 2), null))
             changes.collect(g8.f_2(1, thirdArg as m.c_2, scope))
             Unit

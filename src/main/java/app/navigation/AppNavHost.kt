@@ -17,6 +17,8 @@ import app.auth.ui.RegisterScreen
 import app.shopping.detail.PantryRoute
 import com.talvetro.app.network.AuthEvents
 import home.PantryRoute as HomeRoute
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import pantry.PantryViewModel
 
 /**
@@ -29,9 +31,12 @@ fun AppNavHost() {
     val authViewModel: AuthViewModel = viewModel()
     // A refused session logs out and returns to the signed-out start.
     LaunchedEffect(authViewModel, navController) {
-        AuthEvents.sessionFlow.collect {
-            authViewModel.logout()
-            navController.navigate("splash") { popUpTo(0) { inclusive = true } }
+        // The event comes from a network thread; navigation runs on the main thread.
+        withContext(Dispatchers.Main) {
+            AuthEvents.sessionFlow.collect {
+                authViewModel.logout()
+                navController.navigate("splash") { popUpTo(0) { inclusive = true } }
+            }
         }
     }
     val start = remember { if (authViewModel.state.value.isAuthenticated) "main" else "splash" }

@@ -2,10 +2,10 @@ package app.shopping.detail
 
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.isOff
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -83,7 +83,7 @@ class ShoppingJobsTest {
             await(hasText("Rice"))
 
             rule.onNodeWithTag("pantry-item-stock-${oats.id}").performClick()
-            rule.onNodeWithTag("pantry-item-stock-${oats.id}").assertIsOff()
+            rule.waitUntilAtLeastOneExists(hasTestTag("pantry-item-stock-${oats.id}") and isOff(), 10_000)
             rule.waitUntil(10_000) { runBlocking { api.getPantry() }.none { it.inStock && it.id == oats.id } }
 
             rule.onNodeWithTag("pantry-item-delete-${eggs.id}").performClick()

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -115,13 +116,14 @@ fun showSourceSelection(
             // The picker accepts any MIME type, so file type checks have to happen after
             // selection.
             DnaUploadContent(
-                isUploading = isUploading,
+                padding = PaddingValues(0.dp),
                 isProcessing = isProcessing,
-                isLoadingResults = isLoading,
-                selectedSource = selectedSource,
-                error = error,
-                onSourceSelected = onSourceSelected,
-                onPickFile = { filePicker.launch("*/*") }
+                isLoading = isLoading,
+                selectedProvider = selectedSource.orEmpty(),
+                errorMessage = error,
+                onProviderSelected = onSourceSelected,
+                viewModel = filePicker,
+                isUploadDisabled = isUploading,
             )
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for a renamed object pool (get hands out a pooled instance).
+// Stand-in for renamed names in compat: an object pool (get hands out a pooled instance), and the font info's italic flag handed on to the real FontInfo.
 package compat
 
 class ObjectPool(val size: Int) {
@@ -11,3 +11,6 @@ object CaptureCompat {
     @JvmStatic
     fun prepare(view: android.view.View) {}
 }
+
+/** The renamed font info's `italic`, which the real FontInfo serves as isItalic(). */
+val androidx.core.provider.FontsContractCompat.FontInfo.italic: Boolean get() = isItalic

@@ -18,7 +18,7 @@ import androidx.lifecycle.x0_2
 
 import callback.Callback
 import factory.DefaultViewModelFactory
-import fonts.FontFileInfo
+import androidx.core.provider.FontsContractCompat.FontInfo as FontFileInfo
 import navigation.BackStackEntry
 import navigation.BackStackStoreProvider
 import navigation.Destination

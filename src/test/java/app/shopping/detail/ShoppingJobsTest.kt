@@ -80,8 +80,10 @@ class ShoppingJobsTest {
             rule.onNodeWithTag("add-pantry-item-dialog").assertExists()
             inDialog("add-pantry-item-dialog", hasSetTextAction()).performTextInput("Rice")
             inDialog("add-pantry-item-dialog", hasText("add")).performClick()
+            rule.waitUntilDoesNotExist(hasTestTag("add-pantry-item-dialog"), 10_000)
             await(hasText("Rice"))
 
+            await(hasTestTag("pantry-item-stock-${oats.id}"))
             rule.onNodeWithTag("pantry-item-stock-${oats.id}").performClick()
             rule.waitUntilAtLeastOneExists(hasTestTag("pantry-item-stock-${oats.id}") and isOff(), 10_000)
             rule.waitUntil(10_000) { runBlocking { api.getPantry() }.none { it.inStock && it.id == oats.id } }

@@ -46,7 +46,7 @@ class NotificationSettingsScreenTest {
     /** Opens the time field's dialog and picks [hour]:[minute] on the clock. */
     private fun pick(field: String, hour: Int, minute: Int) {
         val opener = hasAnyAncestor(hasTestTag(field)) and hasClickAction()
-        rule.waitForIdle()
+        rule.waitUntilAtLeastOneExists(opener, 10_000)
         rule.onNode(opener).performScrollTo()
         rule.onNode(opener).performClick()
         rule.waitUntilAtLeastOneExists(hasContentDescription("$hour hours"), 10_000)

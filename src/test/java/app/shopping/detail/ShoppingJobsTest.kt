@@ -113,8 +113,8 @@ class ShoppingJobsTest {
             await(hasTestTag("create-shopping-list-dialog"))
             inDialog("create-shopping-list-dialog", hasSetTextAction()).performTextInput("Party")
             inDialog("create-shopping-list-dialog", hasText("create")).performClick()
-            await(hasText("Party"))
-            rule.onNodeWithText("0 of 0 purchased").assertExists()
+            rule.waitUntilDoesNotExist(hasTestTag("create-shopping-list-dialog"), 10_000)
+            await(hasText("0 of 0 purchased"))
             val party = runBlocking { api.getShoppingLists() }.single { it.name == "Party" }
 
             rule.onNodeWithTag("shopping-list-${party.id}").performClick()

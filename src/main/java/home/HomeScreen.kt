@@ -3,6 +3,8 @@ package home
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -45,7 +47,7 @@ import com.talvetro.app.features.home.model.ContextCard
  * The home screen: the feed for the active pet, with each entry leading where its callback's
  * name says. Sign-out goes through [onNavigateToLogin].
  */
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 @Composable
 fun PantryRoute(
     onNavigateToLogin: () -> Unit,
@@ -136,7 +138,7 @@ fun PantryRoute(
                     }
                 }
                 item {
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         AssistChip(onClick = onNavigateToPets, label = { Text(stringResource(R.string.home_add_pet)) }, modifier = Modifier.testTag("home-add-pet"))
                         AssistChip(onClick = onNavigateToNutrition, label = { Text(stringResource(R.string.home_nutrition)) }, modifier = Modifier.testTag("home-nutrition"))
                         AssistChip(onClick = onNavigateToHealthDashboard, label = { Text(stringResource(R.string.home_health)) }, modifier = Modifier.testTag("home-health"))

@@ -29,6 +29,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import retrofit2.HttpException
 
 /** The pet jobs as a user runs them in MainActivity, against the backend replacement. */
@@ -147,7 +148,9 @@ class PetScreensTest {
         }
     }
 
+    /** Real text widths (NATIVE graphics) on the default phone-sized screen: the chip must fit. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun healthLogPagesOnAndAddsADailyLog() {
         Screens.signIn()
         val pet = newPet("Pepper")

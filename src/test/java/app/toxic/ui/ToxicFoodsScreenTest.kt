@@ -8,6 +8,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import backend.Catalogue
 import com.talvetro.app.Screens
@@ -17,6 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -30,11 +32,16 @@ class ToxicFoodsScreenTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
+    /** Opened from home's chip with real text widths (NATIVE graphics) on the default phone-sized screen. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun searchFindsAFoodWhoseDetailShowsWhatToDo() {
         Screens.signIn()
         val grapes = Catalogue.ingredients.getValue(102)
-        Screens.launch("exampleapp://toxic-foods").use {
+        Screens.launch().use {
+            rule.waitUntilAtLeastOneExists(hasTestTag("home-screen"), 10_000)
+            rule.onNodeWithTag("home-screen").performScrollToNode(hasTestTag("home-detox"))
+            rule.onNodeWithTag("home-detox").performClick()
             rule.waitUntilAtLeastOneExists(hasTestTag("toxic-food-item-101"), 10_000)
             rule.onNodeWithTag("toxic-foods-search").performTextInput("GRAPE")
             rule.onNodeWithTag("toxic-food-item-101").assertDoesNotExist()

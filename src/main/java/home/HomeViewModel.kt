@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 
 data class HomeUiState(
     val isLoading: Boolean = true,
@@ -46,6 +47,12 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                 val home = api.getHome(app.activePet.value)
                 _state.update { it.copy(isLoading = false, home = home) }
             } catch (e: Exception) {
+                // The active pet was deleted or is another account's: forget it for the user's own feed.
+                if (e is HttpException && e.code() == 404 && app.activePet.value != null) {
+                    app.activePet.value = null
+                    prefs.edit().remove("active_pet_id").apply()
+                    return@launch load()
+                }
                 _state.update { it.copy(isLoading = false, error = ErrorMapper.toUserMessage(e)) }
             }
         }

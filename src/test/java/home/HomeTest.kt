@@ -8,6 +8,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.talvetro.app.Screens
 import com.talvetro.app.TestHost
@@ -90,6 +91,39 @@ class HomeTest {
         Screens.launch().use {
             rule.waitUntilAtLeastOneExists(hasText("Complete Pepper's profile"), 10_000)
             rule.onNodeWithTag("home-pet-switch-${second.id}").assertIsSelected()
+        }
+    }
+
+    @Test
+    fun homeShowsTheUsersOwnFeedOnceTheActivePetIsAnotherAccountsOrDeleted() {
+        val other = Screens.signIn()
+        createPet("Clover")
+        val dandy = createPet("Dandy")
+        app.tokenStorage.clearTokens()
+        Screens.signIn()
+        createPet("Biscuit")
+        val pepper = createPet("Pepper")
+        Screens.launch().use {
+            await("home-pet-switch-${pepper.id}")
+            rule.onNodeWithTag("home-pet-switch-${pepper.id}").performClick()
+            rule.waitUntilAtLeastOneExists(hasText("Complete Pepper's profile"), 10_000)
+            rule.onNodeWithTag("home-sign-out").performClick()
+            await("splash-login-button")
+            rule.onNodeWithTag("splash-login-button").performClick()
+            await("login-screen")
+            rule.onNodeWithTag("email-field").performTextInput(other)
+            rule.onNodeWithTag("password-field").performTextInput("correct horse")
+            rule.onNodeWithTag("auth-submit-button").performClick()
+            rule.waitUntilAtLeastOneExists(hasText("Complete Clover's profile"), 10_000)
+
+            rule.onNodeWithTag("home-pet-switch-${dandy.id}").performClick()
+            rule.waitUntilAtLeastOneExists(hasText("Complete Dandy's profile"), 10_000)
+            rule.onNodeWithTag("home-screen").performScrollToNode(hasTestTag("home-pet-${dandy.id}"))
+            rule.onNodeWithTag("home-pet-${dandy.id}").performClick()
+            await("pet-detail-delete-button")
+            rule.onNodeWithTag("pet-detail-delete-button").performClick()
+            rule.onNodeWithTag("confirm-button").performClick()
+            rule.waitUntilAtLeastOneExists(hasText("Free of Clover's", substring = true), 10_000)
         }
     }
 }

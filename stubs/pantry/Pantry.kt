@@ -16,10 +16,6 @@ class ItemActionJob(val viewModel: Any?, val id: Int, val completion: Any?, val 
 @Suppress("UNCHECKED_CAST")
 private fun <T> Any.privateField(name: String): T = javaClass.getDeclaredField(name).let { it.isAccessible = true; it.get(this) as T }
 
-val PantryViewModel.apiService: com.talvetro.app.features.shopping.model.ShoppingApiService get() = privateField("apiService")
-
-val PantryViewModel._state: kotlinx.coroutines.flow.MutableStateFlow<PantryUiState> get() = privateField("_state")
-
 typealias ShoppingListViewModel = ShoppingListDetailViewModel
 
 val ShoppingListDetailViewModel.apiService: com.talvetro.app.features.shopping.model.ShoppingApiService

@@ -1,4 +1,4 @@
-// Stand-in for obfuscated Tink primitive registry types: o_2 the registry, m_2 a primitive constructor, n_2 its key.
+// Stand-in for obfuscated Tink primitive registry types: o_2 the registry, m_2 a primitive constructor (a its key class, b its primitive class), n_2 its key.
 package u6
 
 class o_2 {
@@ -8,6 +8,7 @@ class o_2 {
 
 class m_2 {
     @JvmField val a: Any? = null
+    @JvmField val b: Class<*> = Any::class.java
 }
 
 data class n_2(val keyClass: Any?, val primitiveClass: Class<*>)

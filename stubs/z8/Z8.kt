@@ -8,12 +8,6 @@ interface c_2 : (Any?) -> Any?, functions.ComposableFunction1 // also a function
 
 interface e_2 : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any?
-
-    // added for c14: the constant com, so that the Java compiled forms' decompiled `com.talvetro.app.R();` statements (a
-    // composer.R() whose receiver the decompiler lost) read com.talvetro.app and call its R(), a no-op.
-    companion object {
-        @JvmField val com: LostReceiver.Com = LostReceiver.Com()
-    }
 }
 
 interface f_2 : (Any?, Any?, Any?) -> Any?
@@ -36,18 +30,3 @@ interface Function0<out R> : () -> R
 interface Function1<in P1, out R> : (P1) -> R
 
 interface Function2<in P1, in P2, out R> : (P1, P2) -> R
-
-/** The chain com.talvetro.app that e_2.com starts; R() stands for the composer's skip. */
-object LostReceiver {
-    class Com {
-        @JvmField val talvetro: Talvetro = Talvetro()
-    }
-
-    class Talvetro {
-        @JvmField val app: App = App()
-    }
-
-    class App {
-        fun R() {}
-    }
-}

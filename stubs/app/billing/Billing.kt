@@ -99,7 +99,8 @@ val pantry.ShoppingListDetailViewModel.mutableState: MutableStateFlow<pantry.Sho
 val pantry.ShoppingListDetailViewModel.apiService: com.talvetro.app.features.shopping.model.ShoppingApiService
     get() = pantryApiService
 
-fun pantry.ShoppingListDetailUiState.copy(isAddingItem: Boolean): pantry.ShoppingListDetailUiState = this
+fun pantry.ShoppingListDetailUiState.copy(isAddingItem: Boolean, error: String? = this.error): pantry.ShoppingListDetailUiState =
+    copy(error = error)
 
 val app.ui2.DragState.enabled: Boolean get() = true
 

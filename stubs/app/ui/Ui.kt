@@ -163,7 +163,7 @@ class HandleContent(@JvmField val color: Long, @JvmField val modifier: app.modif
 
 class DrawAnimatedBoxRestart(
     @JvmField val provider: app.textselection.OffsetProvider, @JvmField val modifier: app.modifier.Modifier,
-    @JvmField val color: Long, @JvmField val changed: Int,
+    @JvmField val color: Long, @JvmField val changed: Int, @JvmField val changed1: Int,
 )
 
 class CursorHandleDraw(@JvmField val kind: Int)
@@ -347,9 +347,9 @@ fun ContentLambda(value: Any?, caseId: Int): ContentLambda = ContentLambda(null,
 @Suppress("UNCHECKED_CAST")
 private fun <T> Any.sourceField(name: String): T = javaClass.getDeclaredField(name).let { it.isAccessible = true; it.get(this) as T }
 
-val pantry.PantryViewModel.uiState: kotlinx.coroutines.flow.MutableStateFlow<pantry.PantryUiState> get() = sourceField("_state")
+val pantry.PantryViewModel.uiState: kotlinx.coroutines.flow.MutableStateFlow<pantry.PantryUiState> get() = _state
 
-val pantry.PantryViewModel.shoppingApi: com.talvetro.app.features.shopping.model.ShoppingApiService get() = sourceField("apiService")
+val pantry.PantryViewModel.shoppingApi: com.talvetro.app.features.shopping.model.ShoppingApiService get() = apiService
 
 fun pantry.PantryViewModel.Companion.filterItems(query: String, items: List<com.talvetro.app.features.shopping.model.PantryItem>) =
     filterPantry(query, items)
@@ -357,7 +357,8 @@ fun pantry.PantryViewModel.Companion.filterItems(query: String, items: List<com.
 val pantry.PantryUiState.query: String get() = searchQuery
 
 /** The compiled forms' isAdding is the source form's showAddDialog. */
-fun pantry.PantryUiState.copy(isAdding: Boolean): pantry.PantryUiState = copy(showAddDialog = isAdding)
+fun pantry.PantryUiState.copy(isAdding: Boolean, error: String? = this.error): pantry.PantryUiState =
+    copy(showAddDialog = isAdding, error = error)
 
 fun pantry.PantryUiState.Companion.copyWith(
     state: pantry.PantryUiState, items: List<com.talvetro.app.features.shopping.model.PantryItem>?,

@@ -19,9 +19,9 @@ import kotlinx.coroutines.launch
  */
 class PantryViewModel : ViewModel() {
 
-    private val apiService = ApiClient.createService<ShoppingApiService>()
+    internal val apiService = ApiClient.createService<ShoppingApiService>()
 
-    private val _state = MutableStateFlow(
+    internal val _state = MutableStateFlow(
         PantryUiState(
             items = emptyList(),
             filteredItems = emptyList(),
@@ -67,7 +67,12 @@ class PantryViewModel : ViewModel() {
     fun updatePantryItem(item: PantryItem, inStock: Boolean) {
         viewModelScope.launch {
             try {
-                apiService.updatePantryItem(item.id, UpdatePantryItemRequest(inStock))
+                val saved = apiService.updatePantryItem(item.id, UpdatePantryItemRequest(inStock))
+                // The server's copy of the item replaces the one in the list.
+                _state.update { current ->
+                    val updated = current.items.map { if (it.id == saved.id) saved else it }
+                    current.copy(items = updated, filteredItems = filterPantry(current.searchQuery, updated))
+                }
             } catch (e: Exception) {
                 // Restore the item's previous in-stock value on failure
                 _state.update { current ->

@@ -78,17 +78,17 @@ class ShoppingListDetailViewModel : ViewModel() {
                 // The request carries the inverse of checked, so checked is the item's value
                 // before the toggle.
                 apiService.updateItem(listId, itemId, UpdateItemRequest(isPurchased = !checked))
+                _state.update { it.copy(list = withPurchased(it.list ?: currentList, itemId, !checked)) }
             } catch (e: Exception) {
-                // Revert optimistic update on failure
-                val reverted = currentList.items.map {
-                    // On failure, that prior value goes back into a copy of currentList, and this
-                    // copy replaces the whole list held in state.
-                    if (it.id == itemId) it.copy(isPurchased = checked) else it
-                }
-                _state.update { it.copy(list = currentList.copy(items = reverted), error = ErrorMapper.map(e)) }
+                // Revert optimistic update on failure: only this item gets its prior value back, in
+                // the list held in state now, so other items' changes since stay.
+                _state.update { it.copy(list = withPurchased(it.list ?: currentList, itemId, checked), error = ErrorMapper.map(e)) }
             }
         }
     }
+
+    private fun withPurchased(list: ShoppingListDetail, itemId: Int, isPurchased: Boolean) =
+        list.copy(items = list.items.map { if (it.id == itemId) it.copy(isPurchased = isPurchased) else it })
 
     fun loadList(id: Int) = loadDetail(id)
 

@@ -75,7 +75,7 @@ public final class ToxicFoodDetailContent implements e_2 {
                 // value 2 gives (0, false) and value 3 gives (1, true). When O returns false,
                 // nothing is emitted, but unit is still returned.
                 if (!composer.O(value & 1, (value & 3) != 2)) {
-                    com.talvetro.app.R();
+                    composer.R();
                 } else {
                     k1_2 boxContent = j1_2.a(h_2.a, g1.c_2.n, composer, 48);
                     // Folds the 64-bit T into an int as (int)(v ^ (v >>> 32)). For example,
@@ -409,7 +409,7 @@ public final class ToxicFoodDetailContent implements e_2 {
                     // section must be closed before this call.
                     composer.p(true);
                 } else {
-                    com.talvetro.app.R();
+                    composer.R();
                 }
                 return unit;
             }

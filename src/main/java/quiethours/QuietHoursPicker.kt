@@ -78,12 +78,12 @@ private fun TimeField(
     onValueChange: (String) -> Unit,
     tag: String,
 ) {
-    // Value is "HH:mm"; missing or malformed parts fall back to 0.
+    // Value is "HH:mm"; missing, malformed or out-of-range parts fall back to 0.
     val parts = value.split(":")
-    // "7" gives 07:00 and "" or "ab:cd" gives 00:00; only the dialog's starting time falls back,
-    // while the raw value is still displayed.
-    val hour = parts.getOrNull(0)?.toIntOrNull() ?: 0
-    val minute = parts.getOrNull(1)?.toIntOrNull() ?: 0
+    // "7" gives 07:00 and "", "ab:cd" or "24:00" gives 00:00; only the dialog's starting time
+    // falls back, while the raw value is still displayed.
+    val hour = parts.getOrNull(0)?.toIntOrNull()?.takeIf { it in 0..23 } ?: 0
+    val minute = parts.getOrNull(1)?.toIntOrNull()?.takeIf { it in 0..59 } ?: 0
     var showPicker by remember { mutableStateOf(false) }
 
     // The picker state is remembered inside this branch, so it is dropped when the dialog closes

@@ -78,6 +78,30 @@ class ShoppingViewModelsTest {
     }
 
     @Test
+    fun savedChangesShowAndARefusalRevertsOnlyItsOwnItem() {
+        Screens.signIn()
+        val oats = runBlocking { api.addPantryItem(AddPantryItemRequest("Oats")) }
+        val pantry = PantryViewModel()
+        pantry.state.await { it.items == listOf(oats) }
+        pantry.updatePantryItem(oats, !oats.inStock)
+        assertEquals(listOf(oats.copy(inStock = !oats.inStock)), pantry.state.await { it.items.single().inStock != oats.inStock }.items)
+
+        val list = runBlocking { api.createShoppingList(CreateShoppingListRequest("Weekly")) }
+        val carrots = runBlocking { api.addItem(list.id, AddItemRequest("Carrots")) }
+        val rice = runBlocking { api.addItem(list.id, AddItemRequest("Rice")) }
+        val vm = ShoppingListDetailViewModel()
+        vm.loadDetail(list.id)
+        vm.state.await { it.list != null && !it.isLoading }
+        runBlocking { api.deleteItem(list.id, carrots.id) }
+        vm.toggleItemPurchased(carrots.id, false)
+        vm.toggleItemPurchased(rice.id, false)
+        val state = vm.state.await { it.error != null && it.list!!.items.none { item -> item.id == carrots.id && item.isPurchased } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(false, true), vm.state.value.list!!.items.map { it.isPurchased })
+        assertEquals("Item not found.", state.error)
+    }
+
+    @Test
     fun shoppingListsRefusalsShowTheMessage() {
         Screens.signIn()
         TestHost.backend.failNext("api/v1/shopping-lists/")

@@ -624,9 +624,9 @@ class MultiAdapter : s0.f_2, k0_2, v3.m_2, g5.a_2, t1_2 {
     @Suppress("UNCHECKED_CAST")
     fun registerPrimitiveConstructor(primitiveConstructor: u6.m_2) {
         val constructors = primary as HashMap<Any?, Any?>
-        // The key pairs the constructor's own key with v6.f_2, so the same key can map to one
-        // constructor per target type.
-        val index = u6.n_2(primitiveConstructor.a, v6.f_2::class.java)
+        // The key pairs the constructor's own key with its primitive type, so the same key can map
+        // to one constructor per target type.
+        val index = u6.n_2(primitiveConstructor.a, primitiveConstructor.b)
         if (constructors.containsKey(index)) {
             val existing = constructors[index] as u6.m_2
             if (!existing.equals(primitiveConstructor) || !primitiveConstructor.equals(existing)) {

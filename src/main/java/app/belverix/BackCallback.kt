@@ -7,9 +7,18 @@ import androidx.activity.Cancellable
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * Java callers see the getter as isEnabled().
+ * Java callers see the getter as isEnabled(). A change is passed on to the dispatcher's callback
+ * and to onEnabledChanged.
  */
-abstract class BackCallback(@get:JvmName("isEnabled") public var enabled: Boolean) {
+abstract class BackCallback(enabled: Boolean) {
+
+    @get:JvmName("isEnabled")
+    public var enabled: Boolean = enabled
+        set(value) {
+            field = value
+            enabledChangedCallback?.invoke()
+            onEnabledChanged()
+        }
 
     val cancellables = CopyOnWriteArrayList<Cancellable>()
 

@@ -142,12 +142,12 @@ class SuspendLambdaTask(val caseIndex: Int, var first: Any?, var second: Any?, v
                                 if (message.isBlank()) null else message,
                         )
                     )
-                    // isAddingItem is reset and the list reloaded only after the add succeeds. On
-                    // an exception, only the error is set.
+                    // isAddingItem is reset on success and on an exception; the list is reloaded
+                    // only after the add succeeds.
                     viewmodel.mutableState.update { s -> s.copy(isAddingItem = false) }
                     viewmodel.loadDetail(viewmodel.listId)
                 } catch (e: Exception) {
-                    viewmodel.mutableState.update { s -> s.copy(error = ErrorMapper.map(e)) }
+                    viewmodel.mutableState.update { s -> s.copy(error = ErrorMapper.map(e), isAddingItem = false) }
                 }
                 Unit
             }

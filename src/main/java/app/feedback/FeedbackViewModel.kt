@@ -40,7 +40,7 @@ class FeedbackViewModel : ViewModel() {
         viewModelScope.launch {
             mutableState.update {
                 // Clears any earlier error and marks loading before the request starts.
-                it.copy(isLoading = true, error = null, hasMore = true, currentPage = 1)
+                it.copy(isLoading = true, error = null, hasMore = true, currentPage = page)
             }
             try {
                 val response = apiService.getFeedbackHistory(petId, page)

@@ -222,11 +222,12 @@ class RenmeNexScreenContent(
                 } else {
                     composer.startReplaceGroup(310859902)
                     val listState = ListStates.remember(composer)
-                    // The derived state is built only while the slot is empty. Later
-                    // recompositions reuse it whatever entries holds then.
+                    // The derived state is rebuilt when entries changes or the slot is empty, so
+                    // the end-of-list check always reads the entries shown now.
+                    val entriesChanged = composer.changed(entries)
                     var rememberedState = composer.rememberedValue()
                     val empty = Slots.empty
-                    if (rememberedState === empty) {
+                    if (entriesChanged || rememberedState === empty) {
                         rememberedState = RuntimeCalls.derived(ScrollCheck(20, listState, entries))
                         composer.updateRememberedValue(rememberedState)
                     }

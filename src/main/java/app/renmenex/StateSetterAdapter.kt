@@ -221,9 +221,9 @@ class StateSetterAdapter(
         // string.
         if (value.isNotEmpty() && value.any { !it.isDigit() }) return
         val targetMonth = value.toIntOrNull()
-        // Months are zero-based, 0..11: "11" is stored and "12" is ignored. Empty text gives null
-        // and passes, which clears the field.
-        if (targetMonth != null && targetMonth !in 0..11) return
+        // Months are zero-based, 0..11: "11" is stored and "12", or digits too long for an Int,
+        // are ignored. Empty text passes, which clears the field.
+        if (value.isNotEmpty() && targetMonth !in 0..11) return
         registry.mutableState.update { currentState ->
             currentState.copy(targetSpayNeuterMonth = value)
         }

@@ -136,7 +136,7 @@ class ActionCoroutine private constructor(
                     // The pantry is reloaded only after the add succeeds.
                     viewModel.loadPantry()
                 } catch (e: Exception) {
-                    viewModel.uiState.update { it.copy(error = ErrorMapper.toUserMessage(e)) }
+                    viewModel.uiState.update { it.copy(error = ErrorMapper.toUserMessage(e), isAdding = false) }
                 }
                 Unit
             }
@@ -363,12 +363,16 @@ class ActionCoroutine private constructor(
             24 -> {
                 val sheetState = subject as w6_2
                 val isDragging = sheetState.m
-                // isDragging is true only for the duration of the drag block.
+                // isDragging is true only for the duration of the drag block, also when the drag is
+                // cancelled or throws.
                 isDragging.value = true
-                coroutineScope(
-                    o.c1_2(o.z0_2.UserInput, sheetState.r, argument as c4.c_2, sheetState.q_3, null),
-                )
-                isDragging.value = false
+                try {
+                    coroutineScope(
+                        o.c1_2(o.z0_2.UserInput, sheetState.r, argument as c4.c_2, sheetState.q_3, null),
+                    )
+                } finally {
+                    isDragging.value = false
+                }
                 Unit
             }
             25 -> {

@@ -65,7 +65,7 @@ class ComposableContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                         msg, null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer, 0, 0, 262142
                     )
-                } else com.talvetro.app.R()
+                } else composer.R()
                 Unit
             }
 
@@ -84,7 +84,7 @@ class ComposableContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                         msg, null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer, 0, 0, 262142
                     )
-                } else com.talvetro.app.R()
+                } else composer.R()
                 Unit
             }
 
@@ -119,7 +119,7 @@ class ComposableContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                         0,
                         131064
                     )
-                } else com.talvetro.app.R()
+                } else composer.R()
                 Unit
             }
 
@@ -157,7 +157,7 @@ class ComposableContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                         0,
                         131064
                     )
-                } else com.talvetro.app.R()
+                } else composer.R()
                 Unit
             }
 
@@ -236,7 +236,7 @@ class ComposableContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                     // This closes the node opened by a0 above. The title and subtitle emitted
                     // between the two calls are its only children.
                     composer.p(true)
-                } else com.talvetro.app.R()
+                } else composer.R()
                 Unit
             }
 
@@ -256,7 +256,7 @@ class ComposableContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                         msg, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262142
                     )
-                } else com.talvetro.app.R()
+                } else composer.R()
                 Unit
             }
 
@@ -274,7 +274,7 @@ class ComposableContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                         msg, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262142
                     )
-                } else com.talvetro.app.R()
+                } else composer.R()
                 Unit
             }
 
@@ -291,7 +291,7 @@ class ComposableContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                         msg, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262142
                     )
-                } else com.talvetro.app.R()
+                } else composer.R()
                 Unit
             }
 
@@ -308,7 +308,7 @@ class ComposableContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                         msg, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262142
                     )
-                } else com.talvetro.app.R()
+                } else composer.R()
                 Unit
             }
 
@@ -325,7 +325,7 @@ class ComposableContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                         msg, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262142
                     )
-                } else com.talvetro.app.R()
+                } else composer.R()
                 Unit
             }
 
@@ -342,7 +342,7 @@ class ComposableContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                         msg, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262142
                     )
-                } else com.talvetro.app.R()
+                } else composer.R()
                 Unit
             }
 
@@ -359,7 +359,7 @@ class ComposableContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                         msg, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262142
                     )
-                } else com.talvetro.app.R()
+                } else composer.R()
                 Unit
             }
 
@@ -376,7 +376,7 @@ class ComposableContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                         msg, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262142
                     )
-                } else com.talvetro.app.R()
+                } else composer.R()
                 Unit
             }
 
@@ -393,7 +393,7 @@ class ComposableContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                         msg, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262142
                     )
-                } else com.talvetro.app.R()
+                } else composer.R()
                 Unit
             }
 
@@ -454,7 +454,7 @@ class ComposableContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                     // This closes the node opened by a0 above, so the single shimmer bar is its
                     // only child.
                     composer.p(true)
-                } else com.talvetro.app.R()
+                } else composer.R()
                 Unit
             }
 
@@ -471,7 +471,7 @@ class ComposableContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                         msg, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262142
                     )
-                } else com.talvetro.app.R()
+                } else composer.R()
                 Unit
             }
 
@@ -488,7 +488,7 @@ class ComposableContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                         msg, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262142
                     )
-                } else com.talvetro.app.R()
+                } else composer.R()
                 Unit
             }
 
@@ -505,7 +505,7 @@ class ComposableContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                         msg, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262142
                     )
-                } else com.talvetro.app.R()
+                } else composer.R()
                 Unit
             }
 
@@ -542,7 +542,7 @@ class ComposableContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                         composer,
                         0
                     )
-                } else com.talvetro.app.R()
+                } else composer.R()
                 Unit
             }
 
@@ -596,7 +596,7 @@ class ComposableContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                         msg, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262142
                     )
-                } else com.talvetro.app.R()
+                } else composer.R()
                 Unit
             }
 
@@ -731,7 +731,7 @@ class ComposableContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                         22f, composer, 54, 0
                     )
                     composer.p(true)
-                } else com.talvetro.app.R()
+                } else composer.R()
                 Unit
             }
         }

@@ -317,7 +317,7 @@ class DispatchRef(arity: Int, receiver: Any?, owner: Class<*>?, name: String, si
           do {
             value = invoke.value
             val viewState = value
-          } while (!invoke.compareAndSet(value, app.feedback.PlanUiState.copyWith(viewState, false, false, null, (viewState.expandedId?.let { it == intValue } == true).let { if (it) null else intValue }, 63)))
+          } while (!invoke.compareAndSet(value, app.feedback.PlanUiState.copyWith(viewState, false, false, null, (viewState.expandedId?.let { it == intValue } == true).let { if (it) null else intValue }, 55)))
           break
         }
         Unit
@@ -469,7 +469,7 @@ class DispatchRef(arity: Int, receiver: Any?, owner: Class<*>?, name: String, si
           var value: app.ralvotor.FormUiState
           do {
             value = step1.value
-          } while (!step1.compareAndSet(value, app.ralvotor.FormUiState.copyWith(value, 0, false, null, false, false, 0, 0, 0, null, null, intValue, null, null, null, false, false, 516095)))
+          } while (!step1.compareAndSet(value, app.ralvotor.FormUiState.copyWith(value, 0, false, null, false, false, 0, 0, 0, null, null, intValue, null, null, null, false, false, 523263)))
           break
         }
         Unit

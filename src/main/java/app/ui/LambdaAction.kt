@@ -462,11 +462,12 @@ class LambdaAction(
                 scope.drawCircleAt(handColor, radius, center, blendMode = 11)
                 val strokeWidth = scope.toPx(DialDimens.lineWidth)
                 // The angle is passed to cos and sin unchanged, so it is in radians. The hand
-                // starts at the canvas centre and ends at the dial centre plus (dx, dy).
+                // starts at the canvas centre and ends at the selector's edge, the dial centre
+                // minus (dx, dy); it is painted over what is drawn (blend mode 3, SrcOver).
                 val dx = cos((dial.angle.currentValue() as Number).toFloat()) * radius
                 val dy = sin((dial.angle.currentValue() as Number).toFloat()) * radius
-                val end = plusOffset(center, (dx.toRawBits().toLong() shl 32) or (dy.toRawBits().toLong() and 0xffffffffL))
-                scope.drawLineBetween(handColor, sizeCenter(canvas.size()), end, strokeWidth, blendMode = 0)
+                val end = plusOffset(center, ((-dx).toRawBits().toLong() shl 32) or ((-dy).toRawBits().toLong() and 0xffffffffL))
+                scope.drawLineBetween(handColor, sizeCenter(canvas.size()), end, strokeWidth, blendMode = 3)
                 scope.drawCircleAt(handColor, scope.toPx(DialDimens.centerDotSize) / 2, sizeCenter(canvas.size()))
                 scope.drawCircleAt(colors.borderColor, radius, center, blendMode = 4)
                 return Unit

@@ -10,7 +10,7 @@ public abstract class ShimmerEffects {
         glowRadius = cornerRadius * 2.0f / 2.4142137f;
     }
 
-    public static final void DrawAnimatedBox(app.textselection.OffsetProvider scaffoldStack, app.modifier.Modifier modifier2, long color, app.runtime.Composer composer, int changed) {
+    public static final void DrawAnimatedBox(app.textselection.OffsetProvider scaffoldStack, app.modifier.Modifier modifier2, long color, app.runtime.Composer composer, int changed, int changed1) {
         composer.startRestartGroup(1776202187);
         // Bits 1–2 carry scaffoldStack's change state (4 changed, 2 unchanged), bits 4–5 carry
         // modifier2's (32 or 16), and 128 is set unconditionally for color.
@@ -20,13 +20,17 @@ public abstract class ShimmerEffects {
         if (composer.shouldExecute(mask & 1, (mask & 147) != 146)) {
             composer.startDefaults();
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
-                // -897 clears bits 7–9, the color slot. In this branch the passed color is
-                // replaced with the fixed default.
-                mask &= -897;
-                color = 9205357640488583168L;
+                // Bit 2 of changed1 means color was omitted: -897 clears bits 7–9, the color
+                // slot, and the fixed default replaces it. A passed color is kept.
+                if ((changed1 & 4) != 0) {
+                    mask &= -897;
+                    color = 9205357640488583168L;
+                }
             } else {
                 composer.skipToGroupEnd();
-                mask &= -897;
+                if ((changed1 & 4) != 0) {
+                    mask &= -897;
+                }
             }
             composer.endDefaults();
             int mask2 = mask & 14;
@@ -47,9 +51,9 @@ public abstract class ShimmerEffects {
         }
         app.runtime.RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            // The restart block captures color after the defaults step, so it may hold the default
-            // rather than the caller's value.
-            restartScope.restartBlock = new DrawAnimatedBoxRestart(scaffoldStack, modifier2, color, changed);
+            // The restart block captures color after the defaults step, so it holds the default
+            // only when the caller omitted color.
+            restartScope.restartBlock = new DrawAnimatedBoxRestart(scaffoldStack, modifier2, color, changed, changed1);
         }
     }
 

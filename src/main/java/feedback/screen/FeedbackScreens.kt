@@ -117,7 +117,7 @@ object FeedbackScreens
 		}
 		else
 		{
-			com.talvetro.app.R()
+			composer.R()
 		}
 		// A restart block holding the same modifier and the caller's original flags is attached
 		// only when a scope is returned.
@@ -243,7 +243,7 @@ object FeedbackScreens
 		}
 		else
 		{
-			com.talvetro.app.R()
+			composer.R()
 		}
 		val scope: o1_2? = composer.r()
 		if (scope != null)
@@ -402,7 +402,7 @@ object FeedbackScreens
 		}
 		else
 		{
-			com.talvetro.app.R()
+			composer.R()
 		}
 		val scope: o1_2? = composer.r()
 		if (scope != null)
@@ -484,7 +484,7 @@ object FeedbackScreens
 		}
 		else
 		{
-			com.talvetro.app.R()
+			composer.R()
 		}
 		val scope: o1_2? = composer.r()
 		if (scope != null)
@@ -598,7 +598,7 @@ object FeedbackScreens
 		}
 		else
 		{
-			com.talvetro.app.R()
+			composer.R()
 			usedModifier = modifier
 		}
 		val scope: o1_2? = composer.r()
@@ -651,7 +651,7 @@ object FeedbackScreens
 		}
 		else
 		{
-			com.talvetro.app.R()
+			composer.R()
 		}
 		val scope: o1_2? = composer.r()
 		if (scope != null)
@@ -741,7 +741,7 @@ object FeedbackScreens
 		}
 		else
 		{
-			com.talvetro.app.R()
+			composer.R()
 		}
 		val scope: o1_2? = composer.r()
 		if (scope != null)

@@ -94,7 +94,7 @@ fun FeedbackStepContent(
                 onToggleIngredient = onToggleIngredient,
                 onSubmit = onSuggest,
                 onBack = onBack,
-                submitEnabled = isSubmitting,
+                submitEnabled = !isSubmitting,
                 modifier = Modifier.fillMaxSize().padding(24.dp)
             )
         }

@@ -188,7 +188,7 @@ fun IngredientSelector(
             Spacer(modifier = Modifier.weight(1f))
             Button(
                 onClick = onSubmit,
-                enabled = !submitEnabled,
+                enabled = submitEnabled,
                 modifier = Modifier.testTag("ingredient-submit-button")
             ) {
                 // The string resource receives the selected count as its format argument.

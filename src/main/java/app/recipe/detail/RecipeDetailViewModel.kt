@@ -53,6 +53,7 @@ class RecipeDetailViewModel : ViewModel() {
     }
     
     fun markRecipeMade(recipeId: Int, petId: Int) {
+        _state.update { it.copy(isMarkingMade = true) }
         viewModelScope.launch {
             try {
                 apiService.markRecipeMade(recipeId, RecipeMadeRequest(petId))

@@ -92,7 +92,7 @@ public final class ComposeLambdaA implements e_2 {
                     }
                     n5_2.m((a_2) value, modifier, enabled, null, null, null, ShoppingScreensKt.lambdaBlock27, composer, 805306416, 504);
                 } else {
-                    com.talvetro.app.R();
+                    composer.R();
                 }
                 break;
             }
@@ -105,7 +105,7 @@ public final class ComposeLambdaA implements e_2 {
                     r_2 modifier = j0_2.p(o_2.a, label);
                     u7_2.a(flag, content, modifier, false, null, composer, 0, 120);
                 } else {
-                    com.talvetro.app.R();
+                    composer.R();
                 }
                 break;
             }

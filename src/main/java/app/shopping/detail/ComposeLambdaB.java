@@ -58,7 +58,7 @@ public final class ComposeLambdaB implements e_2 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     z7_2.b(x5.a_2.L(R.string.shopping_add_item_unit_placeholder, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.talvetro.app.R();
+                    composer.R();
                 }
                 break;
             }
@@ -70,7 +70,7 @@ public final class ComposeLambdaB implements e_2 {
                     // field w of the value read through n1_2.a.
                     p3_2.b(s9.d_2.x(), x5.a_2.L(R.string.shopping_detail_delete_description, composer), null, ((m1_2) composer.j(n1_2.a)).w, composer, 0, 4);
                 } else {
-                    com.talvetro.app.R();
+                    composer.R();
                 }
                 break;
             }
@@ -80,7 +80,7 @@ public final class ComposeLambdaB implements e_2 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     p3_2.b(x5.a_2.C(), x5.a_2.L(R.string.shopping_detail_add_item_description, composer), null, 0L, composer, 0, 12);
                 } else {
-                    com.talvetro.app.R();
+                    composer.R();
                 }
                 break;
             }
@@ -90,7 +90,7 @@ public final class ComposeLambdaB implements e_2 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     z7_2.b(x5.a_2.L(R.string.shopping_lists_title, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.talvetro.app.R();
+                    composer.R();
                 }
                 break;
             }
@@ -100,7 +100,7 @@ public final class ComposeLambdaB implements e_2 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     p0.r_2.b(ShoppingScreensKt.lambdaBlock24, null, null, null, 0.0f, null, null, composer, 6, 254);
                 } else {
-                    com.talvetro.app.R();
+                    composer.R();
                 }
                 break;
             }
@@ -110,7 +110,7 @@ public final class ComposeLambdaB implements e_2 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     p3_2.b(x5.a_2.C(), x5.a_2.L(R.string.shopping_lists_create_button_description, composer), null, 0L, composer, 0, 12);
                 } else {
-                    com.talvetro.app.R();
+                    composer.R();
                 }
                 break;
             }
@@ -120,7 +120,7 @@ public final class ComposeLambdaB implements e_2 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     z7_2.b(x5.a_2.L(R.string.shopping_lists_create_dialog_title, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.talvetro.app.R();
+                    composer.R();
                 }
                 break;
             }
@@ -130,7 +130,7 @@ public final class ComposeLambdaB implements e_2 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     z7_2.b(x5.a_2.L(R.string.shopping_lists_name_label, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.talvetro.app.R();
+                    composer.R();
                 }
                 break;
             }
@@ -140,7 +140,7 @@ public final class ComposeLambdaB implements e_2 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     z7_2.b(x5.a_2.L(R.string.shopping_lists_name_placeholder, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.talvetro.app.R();
+                    composer.R();
                 }
                 break;
             }
@@ -150,7 +150,7 @@ public final class ComposeLambdaB implements e_2 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     z7_2.b(x5.a_2.L(R.string.notif_settings_title, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.talvetro.app.R();
+                    composer.R();
                 }
                 break;
             }
@@ -160,7 +160,7 @@ public final class ComposeLambdaB implements e_2 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     p3_2.b(b9.a_2.x(), x5.a_2.L(R.string.common_back, composer), null, 0L, composer, 0, 12);
                 } else {
-                    com.talvetro.app.R();
+                    composer.R();
                 }
                 break;
             }
@@ -170,7 +170,7 @@ public final class ComposeLambdaB implements e_2 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     z7_2.b(x5.a_2.L(R.string.notif_settings_storm_title, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.talvetro.app.R();
+                    composer.R();
                 }
                 break;
             }
@@ -186,7 +186,7 @@ public final class ComposeLambdaB implements e_2 {
                     long bg = ColorDefaults.accent;
                     z7_2.b(text, t.b_2.s(g1.o_2.a, 8, 2), bg, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                 } else {
-                    com.talvetro.app.R();
+                    composer.R();
                 }
                 break;
             }
@@ -231,7 +231,7 @@ public final class ComposeLambdaB implements e_2 {
                     // closed on this path.
                     composer.p(true);
                 } else {
-                    com.talvetro.app.R();
+                    composer.R();
                 }
                 break;
             }
@@ -249,7 +249,7 @@ public final class ComposeLambdaB implements e_2 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     z7_2.b(x5.a_2.L(R.string.common_email_label, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.talvetro.app.R();
+                    composer.R();
                 }
                 break;
             }
@@ -261,7 +261,7 @@ public final class ComposeLambdaB implements e_2 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     z7_2.b(x5.a_2.L(R.string.common_email_label, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.talvetro.app.R();
+                    composer.R();
                 }
                 break;
             }
@@ -271,7 +271,7 @@ public final class ComposeLambdaB implements e_2 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     z7_2.b(x5.a_2.L(R.string.common_password_label, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.talvetro.app.R();
+                    composer.R();
                 }
                 break;
             }
@@ -281,7 +281,7 @@ public final class ComposeLambdaB implements e_2 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     z7_2.b(x5.a_2.L(R.string.common_email_label, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.talvetro.app.R();
+                    composer.R();
                 }
                 break;
             }
@@ -291,7 +291,7 @@ public final class ComposeLambdaB implements e_2 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     z7_2.b(x5.a_2.L(R.string.auth_register_password_label, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.talvetro.app.R();
+                    composer.R();
                 }
                 break;
             }
@@ -309,7 +309,7 @@ public final class ComposeLambdaB implements e_2 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     z7_2.b(x5.a_2.L(R.string.dna_results_title, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.talvetro.app.R();
+                    composer.R();
                 }
                 break;
             }
@@ -319,7 +319,7 @@ public final class ComposeLambdaB implements e_2 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     p3_2.b(b9.a_2.x(), x5.a_2.L(R.string.common_back, composer), null, 0L, composer, 0, 12);
                 } else {
-                    com.talvetro.app.R();
+                    composer.R();
                 }
                 break;
             }
@@ -329,7 +329,7 @@ public final class ComposeLambdaB implements e_2 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     z7_2.b(x5.a_2.L(R.string.dna_upload_title, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.talvetro.app.R();
+                    composer.R();
                 }
                 break;
             }
@@ -340,7 +340,7 @@ public final class ComposeLambdaB implements e_2 {
                     // Kinds 10, 22 and 24 draw the same back icon with the same label.
                     p3_2.b(b9.a_2.x(), x5.a_2.L(R.string.common_back, composer), null, 0L, composer, 0, 12);
                 } else {
-                    com.talvetro.app.R();
+                    composer.R();
                 }
                 break;
             }

@@ -98,8 +98,9 @@ fun FeedbackHistoryContent(
             )
         else -> {
             val listState = rememberLazyListState()
-            // Becomes true once the last loaded entry is visible and more can be fetched.
-            val shouldLoadMore = remember {
+            // Becomes true once the last loaded entry is visible and more can be fetched. Rebuilt
+            // when the entries or paging flags change, so it never reads stale values.
+            val shouldLoadMore = remember(entries, hasMore, isLoadingMore) {
                 derivedStateOf {
                     // Before anything is laid out, the index falls back to 0. A one-entry list
                     // therefore counts as scrolled to the end, and onLoadMore can fire at once if

@@ -322,8 +322,9 @@ public fun ShoppingListDetailScreen(
   // Errors are shown once as a snackbar and then cleared.
   LaunchedEffect(errorMessage) {
     // Same rule as the other screens: the effect reruns only when the message changes, and the
-    // error is cleared after the snackbar goes away.
-    if (errorMessage != null && !isLoading) {
+    // error is cleared after the snackbar goes away. With no detail loaded the error stays, as
+    // the inline error with its retry is all the screen shows.
+    if (errorMessage != null && !isLoading && detail != null) {
       snackbarHostState.showSnackbar(errorMessage)
       onClearError.invoke()
     }

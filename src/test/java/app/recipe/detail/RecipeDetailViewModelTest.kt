@@ -6,12 +6,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -45,5 +47,13 @@ class RecipeDetailViewModelTest {
         val loaded = vm.state.await { !it.isLoading }
         assertNull(loaded.error)
         assertEquals(backend.Catalogue.recipes.first(), loaded.recipe)
+    }
+
+    @Test
+    fun markingAsMadeShowsProgressUntilTheServerAnswers() {
+        Dispatchers.setMain(StandardTestDispatcher())
+        val vm = RecipeDetailViewModel()
+        vm.markRecipeMade(backend.Catalogue.recipes.first().id, 1)
+        assertTrue(vm.state.value.isMarkingMade)
     }
 }

@@ -128,10 +128,16 @@ class ShoppingJobsTest {
         Screens.signIn()
         val weekly = runBlocking { api.createShoppingList(CreateShoppingListRequest("Weekly")) }
         val carrots = runBlocking { api.addItem(weekly.id, AddItemRequest("Carrots", "2", "kg")) }
+        TestHost.backend.failNext("api/v1/shopping-lists/${weekly.id}/")
         Screens.launch().use {
             open("home-tile-shopping-lists", "shopping-list-screen")
             await(hasText("Weekly"))
             rule.onNodeWithText("Weekly").performClick()
+            // A failed load keeps its retry after the snackbar's time is up.
+            await(hasTestTag("retry-button"))
+            rule.mainClock.advanceTimeBy(10_000)
+            rule.waitForIdle()
+            rule.onNodeWithTag("retry-button").performClick()
             await(hasText("0 of 1 purchased"))
             rule.onNodeWithText("2 kg").assertExists()
 

@@ -41,7 +41,8 @@ class ForwardingCoroutineContext(val delegate: CoroutineContext) : CoroutineCont
     override fun <R> fold(initial: R, operation: (R, CoroutineContext.Element) -> R): R =
         delegate.fold(initial, operation)
 
-    override fun equals(other: Any?): Boolean = delegate == other
+    override fun equals(other: Any?): Boolean =
+        other === this || (other is ForwardingCoroutineContext && delegate == other.delegate)
 
     override fun hashCode(): Int = delegate.hashCode()
 

@@ -305,12 +305,11 @@ class ComposeActionLambda(
                                 }
                                 // Reuse the cached bitmap only if it is large enough and of a suitable config
                                 if (imageBitmap == null || canvas == null ||
-                                    Float.fromBits((cacheScope.d.d() shr 32).toInt()) > imageBitmap.a.width ||
-                                    Float.fromBits((cacheScope.d.d() and 0xffffffffL).toInt()) > imageBitmap.a.height ||
+                                    (pathSize shr 32).toInt() > imageBitmap.a.width ||
+                                    (pathSize and 0xffffffffL).toInt() > imageBitmap.a.height ||
                                     !configMatches
                                 ) {
-                                    // The size check above uses the cacheScope size, but a new
-                                    // bitmap is allocated at pathSize.
+                                    // The size check above and the new bitmap both use pathSize.
                                     imageBitmap = n1.v_2.f((pathSize shr 32).toInt(), (pathSize and 0xffffffffL).toInt(), bitmapConfig)
                                     drawCache.a = imageBitmap
                                     canvas = n1.v_2.a(imageBitmap)

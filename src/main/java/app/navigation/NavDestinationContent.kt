@@ -32,9 +32,6 @@ import app.shopping.detail.ShoppingListDetailRoute
 import app.shopping.detail.ShoppingListRoute
 import pantry.ShoppingListDetailViewModel
 import pantry.ShoppingListsViewModel
-import app.navigation.NavigateAction
-import app.navigation.NavigateBackCallback
-import app.navigation.NavigateWithArgsCallback
 import zalvivex.dna.ui.DnaViewModel
 
 /**

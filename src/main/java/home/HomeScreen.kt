@@ -49,7 +49,7 @@ import com.talvetro.app.features.home.model.ContextCard
  */
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 @Composable
-fun PantryRoute(
+fun HomeRoute(
     onNavigateToLogin: () -> Unit,
     onNavigateToRecipe: (Int) -> Unit,
     onNavigateToNutrition: () -> Unit,

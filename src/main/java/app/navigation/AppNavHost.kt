@@ -16,7 +16,7 @@ import app.auth.ui.LoginScreen
 import app.auth.ui.RegisterScreen
 import app.shopping.detail.PantryRoute
 import com.talvetro.app.network.AuthEvents
-import home.PantryRoute as HomeRoute
+import home.HomeRoute
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pantry.PantryViewModel

@@ -4,10 +4,10 @@ import app.auth.AuthViewModel
 import authscreens.LoginScreen
 import authscreens.RegisterScreen
 import authscreens.SplashScreen
-import home.PantryRoute
+import home.HomeRoute
 
 /**
- * Content for one destination, chosen by kind: 0 login, 1 register, 2 pantry, and any other value
+ * Content for one destination, chosen by kind: 0 login, 1 register, 2 home, and any other value
  * the splash screen.
  */
 class NavGraphRoutes(
@@ -111,9 +111,9 @@ class NavGraphRoutes(
                     onNavigateToDetail = NavigateAction(controller, 2)
                     composer.h0(onNavigateToDetail)
                 }
-                // Arguments are positional, so their order must match PantryRoute's parameters
+                // Arguments are positional, so their order must match HomeRoute's parameters
                 // exactly.
-                PantryRoute(
+                HomeRoute(
                     onNavigateToLogin as () -> Unit,
                     onNavigateToRecipe as (Int) -> Unit,
                     onNavigateToNutrition as () -> Unit,

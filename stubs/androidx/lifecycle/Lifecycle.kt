@@ -16,11 +16,9 @@ object q0_2 {
 
     @JvmStatic
     fun f(view: View): ViewModelStoreOwner? = view.findViewTreeViewModelStoreOwner()
-    // added for c12
     fun g(owner: c1_2): Any? = null
 }
 
-// ---- added for c13 ----
 // More obfuscated androidx.lifecycle names: a1_2 a ViewModelProvider, c1_2 a ViewModelStoreOwner, k_2 an owner with a
 // default factory and extras, x0_2 a factory (p0_2 one kind of it), p_2 a lifecycle state, u_2 a class whose loader
 // finds the Compose lifecycle-owner local, v0_2 a view model.
@@ -46,7 +44,6 @@ class u_2
 
 class v0_2
 
-// ---- added for c14 ----
 // w_2 a lifecycle, j0_2 the repeat-on-lifecycle block (kind-numbered).
 class w_2
 

@@ -1,7 +1,7 @@
 // Stand-in for the renamed image loader's system callbacks holder (a weak reference to its loader, shutdown).
 package app.session
 
-class SessionTracker {
+class LoaderCallbacks {
     val loaderRef: Any? = null
     fun shutdown() {}
 }

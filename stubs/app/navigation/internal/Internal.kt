@@ -1,18 +1,17 @@
-// Stand-in for renamed navigation internals: a back-stack entry (its destination) and the controller's back-stack callback.
-// Stand-in for renamed navigation internals: a back stack entry observer and a navigator with its state.
+// Stand-in for renamed navigation internals: a back-stack entry (its destination), the controller's back-stack callback, a
+// back stack entry observer and a navigator with its state.
 package app.navigation.internal
 
 import android.os.Bundle
 
-open class ShoppingTarget {
+open class BackStackEntry {
     val destination: Any? = null
 }
 
 interface NavCallback {
-    fun addToBackStack(destination: Any?, arguments: Bundle?, entry: ShoppingTarget, restored: List<Any?>)
+    fun addToBackStack(destination: Any?, arguments: Bundle?, entry: BackStackEntry, restored: List<Any?>)
 }
 
-// ---- added for c12 ----
 class EntryObserver
 
 class NavigatorHolder {
@@ -23,7 +22,6 @@ class NavigatorHolder {
     }
 }
 
-// ---- added for c14 ----
 // NavController keeps addEntryToBackStack in its private implementation and ComposeNavigator keeps isPop internal; the
 // compiled forms call both as members: these extensions answer the calls (built, not run).
 fun androidx.navigation.NavController.addEntryToBackStack(

@@ -54,11 +54,11 @@ public final class DisposableCallback implements app.runtime.DisposableResult {
                 ((Context) target).getApplicationContext().unregisterComponentCallbacks((app.platform.MemoryCallbacks) listener);
                 return;
             case 3:
-                ((app.navigation.ShoppingTarget) target).lifecycleRegistry.removeObserver((app.navigation.internal.EntryObserver) listener);
+                ((app.navigation.BackStackEntry) target).lifecycleRegistry.removeObserver((app.navigation.internal.EntryObserver) listener);
                 return;
             case 4:
                 // The screen list is read at dispose time, and every screen in it is completed.
-                for (app.navigation.ShoppingTarget screen : (List<app.navigation.ShoppingTarget>) ((app.runtime.ReadableState) target).getValue()) {
+                for (app.navigation.BackStackEntry screen : (List<app.navigation.BackStackEntry>) ((app.runtime.ReadableState) target).getValue()) {
                     ((app.navigation.internal.NavigatorHolder) listener).getState().complete(screen);
                 }
                 return;

@@ -17,7 +17,7 @@ import app.focus.FocusTree
 import app.focus.Node
 import app.ui.DisposableAction
 import app.navigation.compose.EntryNavigator
-import app.navigation.internal.ShoppingTarget
+import app.navigation.internal.BackStackEntry
 import app.node.Provider
 import app.node.TraversableNode
 import app.node.TraversalAction
@@ -78,7 +78,7 @@ class ActionDispatcher(
 
         3 -> {
             val rawList = first as SnapshotList
-            val element = second as ShoppingTarget
+            val element = second as BackStackEntry
             // The element is added to the list before the Wrapper that refers to it is built.
             rawList.add(element)
             Wrapper(third as EntryNavigator, element, rawList, 1)

@@ -5,10 +5,10 @@ import app.ui.ShoppingLambda
 import app.ui.DisposableAction
 import app.layout.ToggleHandler
 import app.navigation.internal.NavCallback
-import app.navigation.internal.ShoppingTarget
+import app.navigation.internal.BackStackEntry
 import app.popup.PopupProps
 import app.popup.ScreenView
-import app.session.SessionTracker
+import app.session.LoaderCallbacks
 import app.ui.MutableStateHolder
 import java.io.Serializable
 import java.util.ArrayList
@@ -40,7 +40,7 @@ class DispatchLambda(
             val screens = first as ShoppingScreens
             val callback = second as ShoppingLambda
             val onResult = third as String
-            val onCancel = fourth as SessionTracker
+            val onCancel = fourth as LoaderCallbacks
             val owner = fifth as MutableStateHolder
             // The result of register is kept in screens.value, and the returned DisposableAction
             // wraps screens.
@@ -56,7 +56,7 @@ class DispatchLambda(
             DisposableAction(node, 6)
         }
         else -> {
-            val node = p1 as ShoppingTarget
+            val node = p1 as BackStackEntry
             val result = third as Ref.IntRef
             (first as Ref.BooleanRef).element = true
             val list = second as ArrayList<Any?>

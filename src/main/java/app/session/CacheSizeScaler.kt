@@ -13,8 +13,8 @@ import loader.Loader
 // Applies a configured scale factor to the loader's cache size while registered
 // for activity callbacks, and restores the unscaled size once an activity starts.
 // A factor of 1.0 (the default) disables it.
-class SessionTimeScaler(
-    val tracker: SessionTracker,
+class CacheSizeScaler(
+    val callbacks: LoaderCallbacks,
     loader: Loader
 ) : Application.ActivityLifecycleCallbacks {
 
@@ -31,9 +31,9 @@ class SessionTimeScaler(
         // unregister only runs when start registered.
         if (scale == 1.0) return
         (context.applicationContext as Application).registerActivityLifecycleCallbacks(this)
-        val owner = (tracker.loaderRef as WeakReference<*>).get() as Loader?
+        val owner = (callbacks.loaderRef as WeakReference<*>).get() as Loader?
         if (owner == null) {
-            tracker.shutdown()
+            callbacks.shutdown()
             return
         }
         val cache = owner.cache()
@@ -50,9 +50,9 @@ class SessionTimeScaler(
         // Same test as in start, so this never unregisters callbacks that were not registered.
         if (scale == 1.0) return
         (context.applicationContext as Application).unregisterActivityLifecycleCallbacks(this)
-        val owner = (tracker.loaderRef as WeakReference<*>).get() as Loader?
+        val owner = (callbacks.loaderRef as WeakReference<*>).get() as Loader?
         if (owner == null) {
-            tracker.shutdown()
+            callbacks.shutdown()
             return
         }
         val cache = owner.cache()

@@ -22,7 +22,7 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
     val tokenStorage = (application as ZalviVexApp).tokenStorage
     val api = ApiClient.retrofit.create(AuthApiService::class.java)
     // Separate service instance from ApiClient.createService, used for the logout call.
-    val fallbackApi = ApiClient.createService(AuthApiService::class.java)
+    val authenticatedApi = ApiClient.createService(AuthApiService::class.java)
     val googleSignIn = GoogleSignInService(application)
 
     /**
@@ -46,7 +46,7 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
             // first.
             viewModelScope.launch {
                 try {
-                    fallbackApi.logout(LogoutRequest(refreshToken))
+                    authenticatedApi.logout(LogoutRequest(refreshToken))
                 } catch (_: Exception) {
                     // Best-effort — local state is already cleared
                 }

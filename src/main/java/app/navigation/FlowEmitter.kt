@@ -22,16 +22,16 @@ class FlowEmitter(
                 (target as j4.f0_2).l("splash", a0.l_2(24))
             }
             1 -> {
-                val neededMb = (value as m1.b_2).a
-                val meter = state as m.c_2
+                val targetOffset = (value as m1.b_2).a
+                val animatable = state as m.c_2
                 // Animate only when both packed values are specified and the second component differs; otherwise snap.
-                if ((((meter.d() as m1.b_2).a and 9223372034707292159L) != 9205357640488583168L && (neededMb and 9223372034707292159L) != 9205357640488583168L && java.lang.Float.intBitsToFloat((meter.d() as m1.b_2).a.toInt()) != java.lang.Float.intBitsToFloat(neededMb.toInt()))) {
+                if ((((animatable.d() as m1.b_2).a and 9223372034707292159L) != 9205357640488583168L && (targetOffset and 9223372034707292159L) != 9205357640488583168L && java.lang.Float.intBitsToFloat((animatable.d() as m1.b_2).a.toInt()) != java.lang.Float.intBitsToFloat(targetOffset.toInt()))) {
                     (target as CoroutineScope).launch(
-                        block = l0.f0_2(meter, neededMb, null) as suspend CoroutineScope.() -> Unit,
+                        block = l0.f0_2(animatable, targetOffset, null) as suspend CoroutineScope.() -> Unit,
                     )
                 } else {
                     // Snapping also covers an unchanged value, so no coroutine is launched for it.
-                    meter.e(m1.b_2(neededMb))
+                    animatable.e(m1.b_2(targetOffset))
                 }
             }
             2 -> {

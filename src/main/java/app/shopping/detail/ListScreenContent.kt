@@ -29,29 +29,29 @@ fun ListScreenContent(
     isLoading: Boolean,
     errorMessage: String?,
     items: List<ShoppingListPreset.ListItem>,
-    onAddItem: () -> Unit,
-    onOpenPlannerToday: () -> Unit,
+    onRetry: () -> Unit,
+    onShowCreateDialog: () -> Unit,
     onItemClick: (ShoppingListPreset.ListItem) -> Unit,
-    bottomBarAlwaysVisible: Boolean,
-    actionsEnabled: Boolean,
+    showCreateDialog: Boolean,
+    isCreating: Boolean,
     onDialogDismiss: () -> Unit,
     onDialogConfirm: (String) -> Unit,
 ) {
     // Order matters. Loading wins over everything. An error replaces the screen only when there
     // are no items; with items present the error is ignored and the list is shown.
     when {
-        isLoading -> ShoppingListsSkeleton(Modifier.padding(contentPadding))
+        isLoading -> ShoppingListSkeleton(Modifier.padding(contentPadding))
         errorMessage != null && items.isEmpty() ->
-            errorState(errorMessage, onAddItem, Modifier.padding(contentPadding))
-        // With no error and no items, the empty state's action opens today's planner, not
-        // onAddItem.
+            errorState(errorMessage, onRetry, Modifier.padding(contentPadding))
+        // With no error and no items, the empty state's action opens the create dialog, not
+        // onRetry.
         items.isEmpty() ->
             emptyState(
                 icon = x5.a_2.F(),
                 title = stringResource(R.string.shopping_lists_empty_title),
                 desc = stringResource(R.string.shopping_lists_empty_description),
                 actionLabel = stringResource(R.string.shopping_lists_create_cta),
-                onAction = onOpenPlannerToday,
+                onAction = onShowCreateDialog,
                 modifier = Modifier.padding(contentPadding)
             )
         else -> LazyColumn(
@@ -64,8 +64,8 @@ fun ListScreenContent(
     }
     // The dialog sits outside the when, so it can appear over the loading, error, empty or list
     // state.
-    if (bottomBarAlwaysVisible) {
-        showConfirmDialog(actionsEnabled, onDialogDismiss, onDialogConfirm)
+    if (showCreateDialog) {
+        CreateShoppingListDialog(isCreating, onDialogDismiss, onDialogConfirm)
     }
 }
 

@@ -30,13 +30,13 @@ fun PantryScreenContent(
     items: List<ShoppingListPreset.ListItem>,
     query: String,
     onRetry: () -> Unit,
-    bottomBarAlwaysVisible: Boolean,
-    onOpenPlannerToday: () -> Unit,
+    showAddDialog: Boolean,
+    onDialogDismiss: () -> Unit,
     onDialogConfirm: (String) -> Unit,
     onQueryChange: (String) -> Unit,
-    onAddItem: () -> Unit,
-    onEditSample: ((ShoppingListPreset.ListItem) -> Unit)?,
-    onDeleteSample: ((ShoppingListPreset.ListItem) -> Unit)?
+    onShowAddDialog: () -> Unit,
+    onToggleInStock: ((ShoppingListPreset.ListItem) -> Unit)?,
+    onDeleteItem: ((ShoppingListPreset.ListItem) -> Unit)?
 ) {
     when {
         isLoading -> PantrySkeleton(Modifier.padding(contentPadding))
@@ -70,7 +70,7 @@ fun PantryScreenContent(
                     title = title,
                     desc = desc,
                     actionLabel = if (query.isBlank()) stringResource(R.string.pantry_add_ingredient_cta) else null,
-                    onAction = if (query.isBlank()) onAddItem else null
+                    onAction = if (query.isBlank()) onShowAddDialog else null
                 )
             } else {
                 LazyColumn(
@@ -80,8 +80,8 @@ fun PantryScreenContent(
                 ) {
                     pantryList(
                         items,
-                        onEditSample,
-                        onDeleteSample
+                        onToggleInStock,
+                        onDeleteItem
                     )
                 }
             }
@@ -89,7 +89,7 @@ fun PantryScreenContent(
     }
     // This dialog is independent of the loading, error and list states and can show over any of
     // them.
-    if (bottomBarAlwaysVisible) {
-        showPantryDialog(onOpenPlannerToday, onDialogConfirm)
+    if (showAddDialog) {
+        AddPantryItemDialog(onDialogDismiss, onDialogConfirm)
     }
 }

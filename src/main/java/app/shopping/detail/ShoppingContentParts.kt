@@ -73,7 +73,7 @@ fun LazyListScope.LazyListContent(
 /** One row an item, with its in-stock box and a delete button where their callbacks are given. */
 fun LazyListScope.pantryList(
     items: List<ShoppingListPreset.ListItem>,
-    onEdit: ((ShoppingListPreset.ListItem) -> Unit)?,
+    onToggleInStock: ((ShoppingListPreset.ListItem) -> Unit)?,
     onDelete: ((ShoppingListPreset.ListItem) -> Unit)?,
 ) {
     items(items, key = { it.id }) { item ->
@@ -82,8 +82,8 @@ fun LazyListScope.pantryList(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(item.name, modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
-            if (onEdit != null) {
-                Checkbox(item.inStock, { onEdit(item) }, modifier = Modifier.testTag("pantry-item-stock-${item.id}"))
+            if (onToggleInStock != null) {
+                Checkbox(item.inStock, { onToggleInStock(item) }, modifier = Modifier.testTag("pantry-item-stock-${item.id}"))
             }
             if (onDelete != null) {
                 IconButton(onClick = { onDelete(item) }, modifier = Modifier.testTag("pantry-item-delete-${item.id}")) {
@@ -94,22 +94,10 @@ fun LazyListScope.pantryList(
     }
 }
 
-@Composable
-fun ShoppingListsSkeleton(modifier: Modifier = Modifier) = ShoppingListSkeleton(modifier)
-
-/** The create-list dialog under the name ListScreenContent calls it by. */
-@Composable
-fun showConfirmDialog(isCreating: Boolean, onDismiss: () -> Unit, onCreate: (String) -> Unit) =
-    CreateShoppingListDialog(isCreating, onDismiss, onCreate)
-
-/** The add-pantry-item dialog under the name PantryScreenContent calls it by. */
-@Composable
-fun showPantryDialog(onDismiss: () -> Unit, onAdd: (String) -> Unit) = AddPantryItemDialog(onDismiss, onAdd)
-
 /** A bottom sheet holding [content]. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun CreateShoppingListDialog(onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+fun BottomSheet(onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
     ModalBottomSheet(onDismissRequest = onDismiss, content = content)
 }
 

@@ -79,7 +79,7 @@ internal fun ShoppingDetailContent(
 
     // Like the dialog, the sheet does not depend on the loading or error state.
     if (showSheet) {
-        CreateShoppingListDialog(
+        BottomSheet(
             onDismiss = onSheetDismiss,
             content = sheetContent,
         )

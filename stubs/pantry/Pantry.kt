@@ -10,13 +10,10 @@ class StockToggleJob(val viewModel: PantryViewModel, val item: PantryItem, val i
 
 class ItemActionJob(val viewModel: Any?, val id: Int, val completion: Any?, val kind: Int)
 
-// ---- added for c14 ----
-// The view model calls of the pantry compiled forms: private members read as they are, ShoppingListViewModel the list
-// detail view model under another name, and a recipe state copy that takes the API's response.
+// The view model calls of the pantry compiled forms: private members read as they are, and a recipe state copy that
+// takes the API's response.
 @Suppress("UNCHECKED_CAST")
 private fun <T> Any.privateField(name: String): T = javaClass.getDeclaredField(name).let { it.isAccessible = true; it.get(this) as T }
-
-typealias ShoppingListViewModel = ShoppingListDetailViewModel
 
 val ShoppingListDetailViewModel.apiService: com.talvetro.app.features.shopping.model.ShoppingApiService
     get() = privateField("apiService")

@@ -50,7 +50,7 @@ class ApiCallContinuation(
     }
 
     private suspend fun deleteShoppingItemCall(itemId: Int) {
-        val viewModel = captured as ShoppingListViewModel
+        val viewModel = captured as ShoppingListDetailViewModel
         try {
             viewModel.apiService.deleteItem(viewModel.listId, itemId)
             viewModel.loadItems(viewModel.listId)

@@ -3,7 +3,6 @@ package app.shopping.detail
 
 object ShoppingScreensKt {
     fun PantryScreen(viewModel: pantry.PantryViewModel, composer: runtime.Composer, changed: Int) {}
-    // added for c14
     @JvmStatic
     fun AddPantryItemDialog(onDismiss: z8.a_2?, onConfirm: z8.c_2?, composer: s0.p_2?, changed: Int) {}
     @JvmField val addPantryItemConfirmContent: Any? = null
@@ -14,7 +13,6 @@ object ShoppingScreensKt {
     @JvmField val addItemFabContent: Any? = null
     @JvmStatic
     fun ShoppingListRoute(state: app.shopping.state.ShoppingListState?, onSelect: z8.c_2?, composer: s0.p_2?, changed: Int) {}
-    // added for c14
     @JvmStatic
     fun CreateShoppingListDialog(isCreating: Boolean, onDismiss: z8.a_2?, onCreate: z8.c_2?, composer: s0.p_2?, changed: Int) {}
     @JvmStatic
@@ -63,7 +61,6 @@ object ShoppingScreensKt {
     @JvmField val lambdaBlock31: Any? = null
 }
 
-// ---- added for c14 ----
 /** The pantry dialog's confirm action (kind-numbered): hands the typed name to the confirm callback. */
 class AddPantryItemConfirmAction(@JvmField val onConfirm: Any?, @JvmField val itemName: Any?, @JvmField val kind: Int) : z8.a_2 {
     override fun invoke(): Any? = Unit

@@ -16,7 +16,6 @@ object ToxicFoodComposablesKt {
 
     @JvmStatic
     fun ToxicFoodItem(food: ToxicFood?, onClick: z8.a_2?, modifier: g1.r_2?, composer: s0.p_2?, changed: Int) {}
-    // added for c14
     @JvmStatic
     fun ToxicFoodItem(food: ToxicFood?, onClick: app.functions.ActionCallback?, modifier: Any?, composer: app.runtime.Composer?, changed: Int) {}
     @JvmStatic

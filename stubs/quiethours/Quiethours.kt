@@ -6,6 +6,5 @@ object QuietHoursPickerKt {
         start: String, end: String, timezone: String, onStartTimeChange: (Any?) -> Any?, onEndTimeChange: (Any?) -> Any?,
         modifier: Any?, composer: app.runtime.Composer, changed: Int,
     ) {}
-    // added for c14
     @JvmField val FieldLambda: Any? = null
 }

@@ -6,7 +6,6 @@ fun heroBottomControls(
     onPrimary: () -> Any?, onSecondary: () -> Any?, items: List<*>, modifier: g1.r_2, composer: s0.p_2, changed: Int,
 ) {}
 
-// ---- added for c14 ----
 object RecipeScreens {
     @JvmStatic
     fun RecipeTitle(title: String?, modifier: g1.r_2?, composer: s0.p_2?, changed: Int) {}

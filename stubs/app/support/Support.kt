@@ -27,7 +27,6 @@ class ContactFormRestart(
     val changed: Int,
 )
 
-// ---- added for c13 ----
 // Compiled-form twin of the subscription tier card (composer-taking), which the source form calls TierCard.
 object SupportScreens {
     @JvmStatic
@@ -37,7 +36,6 @@ object SupportScreens {
     ) {}
 }
 
-// ---- added for c12 ----
 /** The contact form as the help screen's compiled form calls it (modifier optional, the renamed composer). */
 fun ContactForm(
     subject: String, message: String, selectedCategory: String, submitting: Boolean, onSubjectChange: (String) -> Unit,

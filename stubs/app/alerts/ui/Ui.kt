@@ -6,7 +6,6 @@ object NotificationSettingsScreenKt {
         title: String, subtitle: String, checked: Boolean, onCheckedChange: (Any?) -> Any?, tag: String,
         composer: app.runtime.Composer, changed: Int,
     ) {}
-    // added for c14
     @JvmField val notificationSettingsTitle: Any? = null
     @JvmField val notificationSettingsBackIcon: Any? = null
     @JvmField val lambda4: Any? = null

@@ -7,6 +7,5 @@ object RecipeDetailScreenKt {
         recipeId: Int, viewModel: app.recipe.detail.RecipeDetailViewModel?, onBack: z8.a_2?, petsList: List<*>?,
         composer: s0.p_2?, changed: Int,
     ) {}
-    // added for c14
     @JvmField val recipeDetailBackIcon: Any? = null
 }

@@ -4,7 +4,7 @@ package viewmodels
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-typealias FeedbackStep = app.feedback.RatingField
+typealias FeedbackStep = app.feedback.FeedbackStep
 
 class FeedbackHistoryViewModel {
     val uiState: StateFlow<Any?> = MutableStateFlow(null)

@@ -26,7 +26,7 @@ fun app.feedback.FeedbackViewModel.loadFeedbackHistory(filter: Any?) = loadPage(
 
 fun app.feedback.RatingViewModel.submit(rating: String) = selectRating(rating)
 
-fun app.feedback.FeedbackCreateUiState.copy(step: app.feedback.RatingField, isSubmitting: Boolean) = copy(step = step)
+fun app.feedback.FeedbackCreateUiState.copy(step: app.feedback.FeedbackStep, isSubmitting: Boolean) = copy(step = step)
 
 val app.settings.viewmodel.HelpTicketUiState.submitted: Boolean get() = helpTicketSubmitted
 

@@ -6,7 +6,7 @@ import android.view.contentcapture.ContentCaptureSession
 import androidx.lifecycle.viewModelScope
 import app.belverix.BackCallback
 import app.feedback.FeedbackViewModel
-import app.feedback.RatingField
+import app.feedback.FeedbackStep
 import app.feedback.RatingViewModel
 import app.alerts.ui2.NotificationSettingsViewModel
 import app.settings.viewmodel.SubscriptionViewModel
@@ -215,7 +215,7 @@ class ActionFunction(
                 val n = s.notes ?: return Unit
                 when (n) {
                     "reaction" -> if (s.alternatives.isNotEmpty()) {
-                        state.update { st -> st.copy(step = RatingField.INGREDIENTS) }
+                        state.update { st -> st.copy(step = FeedbackStep.INGREDIENTS) }
                     } else {
                         // notes is read again from the current state before submitting.
                         val n2 = state.value.notes ?: return Unit
@@ -234,8 +234,8 @@ class ActionFunction(
                 // Only ordinals 1 and 2 step back to RATING. Ordinal 2 also clears isSubmitting,
                 // and other steps are left unchanged.
                 when (state.value.step.ordinal) {
-                    1 -> state.update { st -> st.copy(step = RatingField.RATING) }
-                    2 -> state.update { st -> st.copy(step = RatingField.RATING, isSubmitting = false) }
+                    1 -> state.update { st -> st.copy(step = FeedbackStep.RATING) }
+                    2 -> state.update { st -> st.copy(step = FeedbackStep.RATING, isSubmitting = false) }
                 }
             }
         }

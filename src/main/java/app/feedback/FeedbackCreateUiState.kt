@@ -4,7 +4,7 @@ package app.feedback
  * Immutable snapshot of the feedback form, changed only through copy().
  */
 data class FeedbackCreateUiState(
-    val step: RatingField,
+    val step: FeedbackStep,
     val selectedRating: String?,
     val selectedIngredients: Set<Any>,
     val notes: String,

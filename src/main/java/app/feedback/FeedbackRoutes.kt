@@ -67,7 +67,7 @@ fun showFeedbackScreen(viewModel: RatingViewModel, onBack: () -> Unit, onNavigat
         topBar = {
             ComposeWidgets.backTopBar(
                 tag = "feedback-back",
-                onClick = { if (state.step == RatingField.INGREDIENTS) viewModel.goBack() else onBack() },
+                onClick = { if (state.step == FeedbackStep.INGREDIENTS) viewModel.goBack() else onBack() },
             )
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },

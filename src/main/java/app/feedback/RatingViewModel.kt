@@ -66,7 +66,7 @@ class RatingViewModel : ViewModel() {
         val s = state.value
         val rating = s.selectedRating ?: return
         if (rating == "reaction" && s.availableIngredients.isNotEmpty()) {
-            state.update { it.copy(step = RatingField.INGREDIENTS) }
+            state.update { it.copy(step = FeedbackStep.INGREDIENTS) }
         } else {
             submit(rating)
         }
@@ -80,9 +80,9 @@ class RatingViewModel : ViewModel() {
     /** Steps back from the ingredients (or alternatives) to the rating. */
     fun goBack() {
         when (state.value.step) {
-            RatingField.INGREDIENTS -> state.update { it.copy(step = RatingField.RATING) }
-            RatingField.ALTERNATIVES -> state.update { it.copy(step = RatingField.RATING, isLoading = false) }
-            RatingField.RATING -> Unit
+            FeedbackStep.INGREDIENTS -> state.update { it.copy(step = FeedbackStep.RATING) }
+            FeedbackStep.ALTERNATIVES -> state.update { it.copy(step = FeedbackStep.RATING, isLoading = false) }
+            FeedbackStep.RATING -> Unit
         }
     }
 
@@ -105,7 +105,7 @@ class RatingViewModel : ViewModel() {
                 val alternatives = response.alternativeRecipes.orEmpty()
                 state.update {
                     it.copy(
-                        step = if (alternatives.isNotEmpty()) RatingField.ALTERNATIVES else it.step,
+                        step = if (alternatives.isNotEmpty()) FeedbackStep.ALTERNATIVES else it.step,
                         alternatives = alternatives,
                         isLoading = false,
                         success = true,
@@ -119,7 +119,7 @@ class RatingViewModel : ViewModel() {
     }
 
     private fun emptyState() = FeedbackCreateUiState(
-        step = RatingField.RATING,
+        step = FeedbackStep.RATING,
         selectedRating = null,
         selectedIngredients = emptySet(),
         notes = "",

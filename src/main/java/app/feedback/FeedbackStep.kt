@@ -1,4 +1,4 @@
 package app.feedback
 
 /** The steps of the recipe feedback flow, in order. */
-enum class RatingField { RATING, INGREDIENTS, ALTERNATIVES }
+enum class FeedbackStep { RATING, INGREDIENTS, ALTERNATIVES }

@@ -43,7 +43,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.reminders.ReminderScreenViewModel
+import app.reminders.ToxicFoodsViewModel
 import app.reminders.ToxicFoodsUiState
 import app.ui.ActionBar
 import app.ui.components.emptyState
@@ -60,7 +60,7 @@ import com.talvetro.app.features.learn.model.ToxicFood
 
 /** The toxic foods screen on its view model. */
 @Composable
-fun ToxicFoodsRoute(viewModel: ReminderScreenViewModel, onNavigateBack: () -> Unit) {
+fun ToxicFoodsRoute(viewModel: ToxicFoodsViewModel, onNavigateBack: () -> Unit) {
     val uiState by viewModel.uiState.collectAsState()
     ToxicFoodsScreen(
         state = uiState,

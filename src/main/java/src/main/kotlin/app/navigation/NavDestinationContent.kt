@@ -27,7 +27,7 @@ import app.auth.ui.SplashScreen
 import app.recipe.detail.RecipeDetailRoute
 import app.recipe.detail.RecipeDetailViewModel
 import app.toxic.ui.ToxicFoodsRoute
-import app.reminders.ReminderScreenViewModel
+import app.reminders.ToxicFoodsViewModel
 import app.shopping.detail.ShoppingListDetailRoute
 import app.shopping.detail.ShoppingListRoute
 import pantry.ShoppingListDetailViewModel
@@ -62,7 +62,7 @@ internal class NavDestinationContent(
             0 -> {
                 // viewModel() is scoped to the back stack entry. Each visit gets its own instance,
                 // kept while the entry stays on the back stack.
-                val vm: ReminderScreenViewModel = viewModel()
+                val vm: ToxicFoodsViewModel = viewModel()
                 ToxicFoodsRoute(
                     vm,
                     onNavigateBack = remember(navController) {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
-class ReminderScreenViewModelTest {
+class ToxicFoodsViewModelTest {
     companion object {
         @JvmStatic
         @BeforeClass
@@ -35,7 +35,7 @@ class ReminderScreenViewModelTest {
 
     @Test
     fun refusedLoadAndMissingDetailShowTheBackendsMessage() = runBlocking {
-        val vm = ReminderScreenViewModel()
+        val vm = ToxicFoodsViewModel()
         assertEquals("Authentication credentials were not provided.", vm.uiState.first { !it.isLoading }.error)
 
         Screens.signIn()

@@ -28,7 +28,7 @@ data class ToxicFoodsUiState(
 )
 
 /** The toxic foods screen's view model. Loads the list on creation. */
-class ReminderScreenViewModel : ViewModel() {
+class ToxicFoodsViewModel : ViewModel() {
     private val api = ApiClient.createService<LearnApiService>()
 
     private val _uiState = MutableStateFlow(ToxicFoodsUiState())

@@ -75,121 +75,121 @@ class SuspendLambdaTask(val caseIndex: Int, var first: Any?, var second: Any?, v
             // Shows the message once while the flag is set, then clears the flag.
             0 -> {
                 val collectorRun = first as FlowCollectorRunner
-                val focusedId = second as String
-                val error = third as SupportViewModel
-                val message = fourth as MutableValueState
+                val message = second as String
+                val viewModel = third as SupportViewModel
+                val uiState = fourth as MutableValueState
                 // Runs only while loading. Clearing the flag afterwards keeps the message from
                 // showing a second time.
-                if ((message.value as SupportUiState).isLoading) {
-                    collectorRun.run(focusedId)
-                    error.mutableState.update { it.copy(isLoading = false) }
+                if ((uiState.value as SupportUiState).isLoading) {
+                    collectorRun.run(message)
+                    viewModel.mutableState.update { it.copy(isLoading = false) }
                 }
                 Unit
             }
             // Runs the block in a child scope while holding the mutex.
             1 -> {
-                val loadRequestId = third as Mutex
-                val tasks = fourth as SuspendBlock
+                val mutex = third as Mutex
+                val block = fourth as SuspendBlock
                 // The lock is taken outside the try, so unlock runs only after lock has succeeded.
-                loadRequestId.lock()
+                mutex.lock()
                 try {
                     // coroutineScope waits for every child of the block, so the mutex is held
                     // until all of them finish.
-                    coroutineScope { tasks.run(this) }
+                    coroutineScope { block.run(this) }
                 } finally {
-                    loadRequestId.unlock()
+                    mutex.unlock()
                 }
                 Unit
             }
             // Runs the lifecycle block on the immediate main dispatcher.
             2 -> {
-                val swipeScope = input as CoroutineScope
+                val scope = input as CoroutineScope
                 // Main.immediate skips redispatch when the caller is already on the main thread.
                 withContext(
                     Dispatchers.Main.immediate,
-                    j0_2(second as w_2, third as p_2, swipeScope, fourth as SuspendBlock, null, 0)
+                    j0_2(second as w_2, third as p_2, scope, fourth as SuspendBlock, null, 0)
                         as suspend CoroutineScope.() -> Unit
                 )
                 Unit
             }
             // Hands the progress flow to the callback, which has to collect it to the end.
             3 -> {
-                val dragScope = second as DragState
+                val dragState = second as DragState
                 // When disabled, the callback is never invoked and the channel is not consumed.
-                if (!dragScope.enabled) return Unit
-                var triggerLoad = false
-                val viewmodel = third as suspend (Flow<Any?>) -> Any?
+                if (!dragState.enabled) return Unit
+                var collected = false
+                val onProgress = third as suspend (Flow<Any?>) -> Any?
                 val progress = fourth as BackProgressSession
-                viewmodel(progress.channel.consumeAsFlow().onCompletion { triggerLoad = true })
+                onProgress(progress.channel.consumeAsFlow().onCompletion { collected = true })
                 // The flag is set only when the flow completes. If the callback returns without
                 // collecting to the end, this throws IllegalStateException.
-                check(triggerLoad) { "You must collect the progress flow" }
+                check(collected) { "You must collect the progress flow" }
                 Unit
             }
             // Adds an item to the list (blank fields become null) and reloads the list.
             4 -> {
-                val viewmodel = first as ShoppingListDetailViewModel
+                val viewModel = first as ShoppingListDetailViewModel
                 try {
-                    val focusedId = second as String
-                    val error = third as String?
-                    val message = fourth as String?
-                    viewmodel.apiService.addItem(
-                        viewmodel.listId, AddItemRequest(
-                            focusedId,
-                            if (error == null) null else
-                                if (error.isBlank()) null else error,
-                            if (message == null) null else
-                                if (message.isBlank()) null else message,
+                    val name = second as String
+                    val quantity = third as String?
+                    val unit = fourth as String?
+                    viewModel.apiService.addItem(
+                        viewModel.listId, AddItemRequest(
+                            name,
+                            if (quantity == null) null else
+                                if (quantity.isBlank()) null else quantity,
+                            if (unit == null) null else
+                                if (unit.isBlank()) null else unit,
                         )
                     )
                     // isAddingItem is reset on success and on an exception; the list is reloaded
                     // only after the add succeeds.
-                    viewmodel.mutableState.update { s -> s.copy(isAddingItem = false) }
-                    viewmodel.loadDetail(viewmodel.listId)
+                    viewModel.mutableState.update { s -> s.copy(isAddingItem = false) }
+                    viewModel.loadDetail(viewModel.listId)
                 } catch (e: Exception) {
-                    viewmodel.mutableState.update { s -> s.copy(error = ErrorMapper.map(e), isAddingItem = false) }
+                    viewModel.mutableState.update { s -> s.copy(error = ErrorMapper.map(e), isAddingItem = false) }
                 }
                 Unit
             }
             // Starts a new session after cancelling the previous one; clears it again when done.
             5 -> {
-                val loadJob = third as AtomicReference<ActiveSession?>
-                val repository = input as CoroutineScope
-                val loadedId = ActiveSession(
-                    repository.coroutineContext.job,
-                    (second as (CoroutineScope) -> Any?)(repository)
+                val sessionSlot = third as AtomicReference<ActiveSession?>
+                val scope = input as CoroutineScope
+                val session = ActiveSession(
+                    scope.coroutineContext.job,
+                    (second as (CoroutineScope) -> Any?)(scope)
                 )
                 // getAndSet swaps atomically, so each earlier session is cancelled by exactly one
                 // caller. The join makes sure it has finished before this session's action starts.
-                loadJob.getAndSet(loadedId)?.job?.cancelAndJoin()
+                sessionSlot.getAndSet(session)?.job?.cancelAndJoin()
                 try {
-                    (fourth as suspend (Any?) -> Any?)(loadedId.value)
+                    (fourth as suspend (Any?) -> Any?)(session.value)
                 } finally {
                     // Clears the slot only while it still holds this session. If a newer session
                     // has already replaced it, get() no longer matches and the loop exits, leaving
                     // the newer one in place.
-                    while (!loadJob.compareAndSet(loadedId, null) && loadJob.get() === loadedId) { }
+                    while (!sessionSlot.compareAndSet(session, null) && sessionSlot.get() === session) { }
                 }
             }
             // Gesture loop; never returns normally.
             6 -> {
-                val repository = input as PointerScope
+                val pointerScope = input as PointerScope
                 coroutineScope(
-                    GestureLoop(repository, second as (Any?) -> Any?, third as DragTarget, fourth as DragSettings, null, 3)
+                    GestureLoop(pointerScope, second as (Any?) -> Any?, third as DragTarget, fourth as DragSettings, null, 3)
                         as suspend CoroutineScope.() -> Nothing
                 )
             }
             // Seeks towards the target, or animates the fraction back to zero when already there.
             7 -> {
                 val targetKey = third as TargetKey
-                val replaceLabels = second as StateHolderField
+                val holder = second as StateHolderField
                 val scope = input as CoroutineScope
-                val current = replaceLabels.currentState
-                val fraction = replaceLabels.fraction
+                val current = holder.currentState
+                val fraction = holder.fraction
                 if (current.value != targetKey) {
-                    val transition = replaceLabels.transition
+                    val transition = holder.transition
                     if (transition != null) {
-                        replaceLabels.lock.runLocked(SeekStep(transition, replaceLabels, targetKey, null))
+                        holder.lock.runLocked(SeekStep(transition, holder, targetKey, null))
                     }
                 } else {
                     val api = fourth as ShoppingTarget
@@ -200,30 +200,30 @@ class SuspendLambdaTask(val caseIndex: Int, var first: Any?, var second: Any?, v
                     // The return time is scaled by how far along the fraction is. For example, 300
                     // ms at fraction 0.5 gives a 150 ms animation, and fraction 0 gives 0 ms.
                     val spec = durationSpec((fraction.floatValue * durationMillis).toInt())
-                    animateFloat(start, 0.0F, spec, FrameStep(scope, replaceLabels, targetKey, 4))
+                    animateFloat(start, 0.0F, spec, FrameStep(scope, holder, targetKey, 4))
                 }
                 Unit
             }
             // Reuses or creates the classifier under the lock, then runs the action with a timeout.
             8 -> {
-                val loadRequestId = third as PdfTextExtractor
-                val lastRequestedId = loadRequestId.mutex
+                val extractor = third as PdfTextExtractor
+                val mutex = extractor.mutex
                 // The lock is taken outside the try, so unlock runs only after lock has succeeded.
-                lastRequestedId.lock()
+                mutex.lock()
                 val newClassifier: TextClassifier?
                 try {
-                    val current = loadRequestId.textClassifier
+                    val current = extractor.textClassifier
                     newClassifier = if (current != null && !current.isDestroyed) {
                         current
                     } else {
                         // Creation is capped at 300 ms. On timeout the result is null, and the
                         // action below receives null.
-                        withTimeoutOrNull(300L) { loadRequestId.createClassifier() }
+                        withTimeoutOrNull(300L) { extractor.createClassifier() }
                     }
                 } finally {
                     // The lock covers only the reuse-or-create step. The action runs after the
                     // lock is released.
-                    lastRequestedId.unlock()
+                    mutex.unlock()
                 }
                 // The action is capped at 200 ms. On timeout the result is null.
                 val onClassifier = fourth as suspend (TextClassifier?) -> Any?
@@ -231,11 +231,11 @@ class SuspendLambdaTask(val caseIndex: Int, var first: Any?, var second: Any?, v
             }
             // Animates to a new target and passes the resulting value to the listener.
             9 -> {
-                val waitForPetIndexValue = first
+                val newTarget = first
                 val flowCollector = second as FlowFirstCollector
                 // If the target is unchanged, nothing is animated and the listener is not called.
-                if (waitForPetIndexValue == flowCollector.targetValue.value) return Unit
-                flowCollector.animateTowards(waitForPetIndexValue, (fourth as MutableValueState).value as MotionSpec)
+                if (newTarget == flowCollector.targetValue.value) return Unit
+                flowCollector.animateTowards(newTarget, (fourth as MutableValueState).value as MotionSpec)
                 // The listener is optional. When it is null, the animation still runs.
                 val listener = (third as MutableValueState).value as ((Any?) -> Any?)?
                 listener?.invoke(flowCollector.currentValue())
@@ -244,19 +244,19 @@ class SuspendLambdaTask(val caseIndex: Int, var first: Any?, var second: Any?, v
             // Frame loop; whenever the value drops to zero it waits for the first matching emission.
             10 -> {
                 val scope = input as CoroutineScope
-                val labelElementToSwipe = FloatRef()
+                val lastValue = FloatRef()
                 // Starts at 1, so the first frame does not wait for an emission.
-                labelElementToSwipe.element = 1.0F
+                lastValue.element = 1.0F
                 // The loop has no exit and ends only through cancellation or an exception.
                 while (true) {
-                    val callback = FrameTick(fourth as MutableValueState, third as FrameState, labelElementToSwipe, scope, 1)
+                    val callback = FrameTick(fourth as MutableValueState, third as FrameState, lastValue, scope, 1)
                     if (coroutineContext[FramePolicy.Key] != null) {
                         throw ClassCastException()
                     }
                     frameClockFor(coroutineContext).awaitFrame(callback)
                     // While the value is zero, the loop suspends until the first matching emission
                     // before it waits for the next frame.
-                    if (labelElementToSwipe.element == 0.0F) {
+                    if (lastValue.element == 0.0F) {
                         flow(PollingFlowBlock(ScopeReader(scope, 16), null) as suspend FlowCollector<Any?>.() -> Unit)
                             .first(FirstMatch(2, null) as suspend (Any?) -> Boolean)
                     }
@@ -265,35 +265,35 @@ class SuspendLambdaTask(val caseIndex: Int, var first: Any?, var second: Any?, v
             }
             // Scroll capture of the requested rect; the result goes to the consumer.
             11 -> {
-                val kScrollViewportScope = first as CollectingSuspendLambda
-                val label = second as ScrollCaptureSession
-                val anchorIdScrollFraction = third as Rect
+                val capture = first as CollectingSuspendLambda
+                val session = second as ScrollCaptureSession
+                val rect = third as Rect
                 // Copies the edges of the platform Rect one-to-one into an IntRect.
-                val it = IntRect(anchorIdScrollFraction.left, anchorIdScrollFraction.top, anchorIdScrollFraction.right, anchorIdScrollFraction.bottom)
-                val result = kScrollViewportScope.invoke(label, it)
+                val bounds = IntRect(rect.left, rect.top, rect.right, rect.bottom)
+                val result = capture.invoke(session, bounds)
                 (fourth as Consumer<Rect>).accept(IntOffsetUtils.toRect(result))
                 Unit
             }
             // Runs the gesture handler for the callback.
             12 -> {
-                val viewModelScope = second as BackCallback
-                val runner = input as CoroutineScope
+                val backCallback = second as BackCallback
+                val scope = input as CoroutineScope
                 awaitGestures(
-                    viewModelScope,
-                    ScrollCaptureRunner(runner, third as Function3<*, *, *, *>, fourth as Function1<*, *>,
-                        LockedDensity(viewModelScope), null)
+                    backCallback,
+                    ScrollCaptureRunner(scope, third as Function3<*, *, *, *>, fourth as Function1<*, *>,
+                        LockedDensity(backCallback), null)
                 )
                 Unit
             }
             // Shows the error, if any, then calls the callback.
             else -> {
-                val scrollProgress = third as RecipeDetailUiState
-                val token = scrollProgress.madeError
+                val uiState = third as RecipeDetailUiState
+                val error = uiState.madeError
                 // With no error, neither the message nor onShown runs.
-                if (token == null) return Unit
+                if (error == null) return Unit
                 val collectorRun = first as FlowCollectorRunner
                 val onShown = fourth as () -> Unit
-                collectorRun.run(token)
+                collectorRun.run(error)
                 onShown()
                 Unit
             }

@@ -58,43 +58,41 @@ import s0.v0_2
 import t.o1_2
 
 /**
- * One callable that dispatches on other to 29 bodies plus a fallback. kNotification and content
+ * One callable that dispatches on kind to 29 bodies plus a fallback. first and content
  * are the two captured values, and each branch casts them to different types, so the constructor
  * arguments must match what the chosen branch expects.
  */
 class ComposableLambda(
-    val other: Int,
-    val kNotification: Any?,
+    val kind: Int,
+    val first: Any?,
     val content: Any?) : z8.e_2 {
 
     /**
-     * The first argument is dropped; only other, kNotification and content are kept.
+     * The first argument is dropped; only kind, first and content are kept.
      */
-    constructor(ignored: Int, other: Int, kNotification: Any?, content: Any?) : this(other, kNotification, content)
+    constructor(ignored: Int, kind: Int, first: Any?, content: Any?) : this(kind, first, content)
 
     /**
-     * Fixes other at 15, the dismiss-button body, storing the text as kNotification and onDismiss
+     * Fixes kind at 15, the dismiss-button body, storing the text as first and onDismiss
      * as content.
      */
     constructor(text: String, onDismiss: z8.a_2) : this(15, text, onDismiss)
 
     /**
-     * The order is swapped: callback is stored as kNotification and action as content. The ignored
+     * The order is swapped: callback is stored as first and action as content. The ignored
      * argument is not stored.
      */
-    constructor(action: z8.a_2, callback: k8.c_2, ignored: Int, other: Int) : this(other, callback, action)
+    constructor(action: z8.a_2, callback: k8.c_2, ignored: Int, kind: Int) : this(kind, callback, action)
 
     /**
-     * The casts are unchecked against other, so a mismatched pair throws ClassCastException when
+     * The casts are unchecked against kind, so a mismatched pair throws ClassCastException when
      * invoked. For branch 28 p0 is an index and p1 a node rather than a composer and flags.
      */
     override operator fun invoke(p0: Any?, p1: Any?): Any? {
-        val const = l_2.a
-        val const2 = o_2.a
-        val defaultsInvalid = p_2.a
-        val content = this.content
-        val first = this.kNotification
-        when (other) {
+        val empty = l_2.a
+        val modifier = o_2.a
+        val unit = p_2.a
+        when (kind) {
             0 -> {
                 val composer = p0 as s0.p_2
                 // The cast only asserts that p1 is an Int; its value is not passed on.
@@ -122,12 +120,12 @@ class ComposableLambda(
                 // otherwise composer.R() is called instead.
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
                     val enabled = !h9.e_2.q0(itemName.value as String)
-                    val label = j0_2.p(const2, "add-pantry-item-confirm")
+                    val label = j0_2.p(modifier, "add-pantry-item-confirm")
                     val callbackChanged = composer.f(onConfirm)
                     var action = composer.L()
                     // The stored action is rebuilt only when onConfirm changed or nothing has been
-                    // stored yet (L returns const), so the same instance is reused across passes.
-                    if (callbackChanged || action === const) {
+                    // stored yet (L returns empty), so the same instance is reused across passes.
+                    if (callbackChanged || action === empty) {
                         action = AddPantryItemConfirmAction(onConfirm, itemName, 0)
                         composer.h0(action)
                     }
@@ -159,7 +157,7 @@ class ComposableLambda(
                         composer.W(-721630859)
                         val backgroundColor = AppColors.accent
                         val contentColor = (composer.j(n1_2.a) as m1_2).b_3
-                        k3_2.a(onAddItem, j0_2.p(const2, "shopping-detail-add-item-fab"), null, backgroundColor,
+                        k3_2.a(onAddItem, j0_2.p(modifier, "shopping-detail-add-item-fab"), null, backgroundColor,
                             contentColor, null, ShoppingScreensKt.addItemFabContent, composer, 12582960)
                         composer.p(false)
                     } else {
@@ -186,7 +184,7 @@ class ComposableLambda(
                 val composer = p0 as s0.p_2
                 val changed = p1 as Int
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
-                    u7_2.a(preference.stormAlerts, onToggle, j0_2.p(const2, "toggle-storm-alerts"), false, null,
+                    u7_2.a(preference.stormAlerts, onToggle, j0_2.p(modifier, "toggle-storm-alerts"), false, null,
                         composer, 384, 120)
                 } else {
                     composer.R()
@@ -200,7 +198,7 @@ class ComposableLambda(
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
                     val stateChanged = composer.f(menuState)
                     var data = composer.L()
-                    if (stateChanged || data === const) {
+                    if (stateChanged || data === empty) {
                         // The wrapped data reader is recreated only when menuState changes; its
                         // value is read fresh on every pass below.
                         data = q_2.o(FunctionReferenceLambda(0, menuState, h0.d_2::class.java, "data",
@@ -240,7 +238,7 @@ class ComposableLambda(
                 val composer = p0 as s0.p_2
                 val changed = p1 as Int
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
-                    n5_2.m(onDismiss, j0_2.p(const2, "confirm-dialog-dismiss"), false, null, null, null,
+                    n5_2.m(onDismiss, j0_2.p(modifier, "confirm-dialog-dismiss"), false, null, null, null,
                         a1.r_2.c(298855804, DialogTextContent(text, 1), composer), composer, 805306416, 508)
                 } else {
                     composer.R()
@@ -348,12 +346,12 @@ class ComposableLambda(
                     // Using or rather than || makes both composer.f calls run on every pass.
                     val argsChanged = composer.f(onRemove) or composer.f(ingredient)
                     var action = composer.L()
-                    if (argsChanged || action === const) {
+                    if (argsChanged || action === empty) {
                         action = m_2(12, onRemove, ingredient)
                         composer.h0(action)
                     }
                     // The id in the tag makes each ingredient's remove button distinct.
-                    n5_2.g(action as z8.a_2, j0_2.p(o1_2.i(const2, 18), "remove-sensitivity-" + ingredient.id), false,
+                    n5_2.g(action as z8.a_2, j0_2.p(o1_2.i(modifier, 18), "remove-sensitivity-" + ingredient.id), false,
                         null, null, FeedbackScreens.removeSensitivityIcon, composer, 1572864, 60)
                 } else {
                     composer.R()
@@ -414,7 +412,7 @@ class ComposableLambda(
                 }
             }
             else -> {
-                // Any other value of other, including negative ones, lands here and needs two
+                // Any other value of kind, including negative ones, lands here and needs two
                 // Strings.
                 val title = first as String
                 val value = content as String
@@ -424,6 +422,6 @@ class ComposableLambda(
             }
         }
         // Every branch returns the same value.
-        return defaultsInvalid
+        return unit
     }
 }

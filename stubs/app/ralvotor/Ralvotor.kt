@@ -40,11 +40,10 @@ data class ProfileEditState(
     val editSocialActivity: String = "",
 )
 
-// ---- added for c13 ----
 // Compiled-form twin of the pet detail view model, which only the compiled forms name.
 class PetDetailViewModel : androidx.lifecycle.ViewModel()
 
-// ---- added for c12 ----
+// Compiled-form twin of a form view model and its state, which only compiled forms name.
 class FormViewModel {
     val uiState = MutableStateFlow(FormUiState())
 }

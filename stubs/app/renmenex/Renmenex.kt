@@ -6,7 +6,6 @@ object RenmeNexSingletons {
     val episodeButtonContent = RenmeNexButtonContent(1)
 }
 
-// ---- added for c13 ----
 // Compiled-form twins of the health log and pet detail routes (composer-taking) that the compiled forms call.
 object PetScreens {
     @JvmStatic
@@ -16,7 +15,6 @@ object PetScreens {
     fun PetDetailRoute(
         petId: Int, onBack: z8.a_2?, onEdit: z8.a_2?, viewModel: app.ralvotor.PetDetailViewModel?, composer: s0.p_2?, changed: Int,
     ) {}
-    // added for c14
     @JvmField val renmeNexTitle: Any? = null
     @JvmField val renmeNexBackIcon: app.features.l_2 = app.features.l_2()
     @JvmField val petDetailBackIcon: app.features.l_2 = app.features.l_2()

@@ -22,7 +22,6 @@ object EpisodeLog {
     ) {}
 }
 
-// ---- added for c13 ----
 // Compiled-form twins of the health log card and the labelled slider (composer-taking) that the compiled forms call.
 object PetFormsKt {
     @JvmStatic

@@ -3,7 +3,6 @@ package app.pets.work
 
 enum class LayoutOrientation { Vertical, Horizontal }
 
-// ---- added for c14 ----
 // LockedDensity wraps a back callback's density for a gesture; ScrollCaptureRunner the block run by awaitGestures.
 class LockedDensity(val owner: Any?)
 

@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 fun DnaPollJob(outerViewModel: DnaViewModel, completion: Any?): suspend CoroutineScope.() -> Unit = {}
 
-// ---- added for c12 ----
 class BrowseViewModel {
     val uiState = MutableStateFlow(BrowseUiState())
 }

@@ -35,28 +35,28 @@ import com.talvetro.app.R
  */
 class RenmeNexScreenContent(
     val showDailyForm: Boolean,
-    val episodeCount: Int,
-    val dailyCount: Int,
-    val shownCount: Int,
-    val title: String,
-    val expanded: Boolean,
-    val lambdaA: Function1<*, *>,
-    val lambdaB: Function1<*, *>,
-    val lambdaC: Function1<*, *>,
-    val lambdaD: Function1<*, *>,
+    val energyLevel: Int,
+    val coatCondition: Int,
+    val stoolQuality: Int,
+    val dailyNotes: String,
+    val isSubmitting: Boolean,
+    val onEnergyChange: Function1<*, *>,
+    val onCoatChange: Function1<*, *>,
+    val onStoolChange: Function1<*, *>,
+    val onDailyNotesChange: Function1<*, *>,
     val onSaveDaily: () -> Unit,
     val onCancel: () -> Unit,
     val showEpisodeForm: Boolean,
-    val detailTitle: String,
-    val detailCount: Int,
-    val detailSubtitle: String,
-    val items: List<*>,
-    val itemLabel: String,
-    val lambdaE: Function1<*, *>,
-    val lambdaF: Function1<*, *>,
-    val lambdaG: Function1<*, *>,
-    val lambdaH: Function1<*, *>,
-    val lambdaI: Function1<*, *>,
+    val episodeType: String,
+    val severity: Int,
+    val duration: String,
+    val selectedTriggers: List<*>,
+    val episodeNotes: String,
+    val onEpisodeTypeChange: Function1<*, *>,
+    val onSeverityChange: Function1<*, *>,
+    val onDurationChange: Function1<*, *>,
+    val onTriggerToggle: Function1<*, *>,
+    val onEpisodeNotesChange: Function1<*, *>,
     val onEpisodeSave: () -> Unit,
     val loading: Boolean,
     val entries: List<*>,
@@ -149,8 +149,8 @@ class RenmeNexScreenContent(
             if (showDailyForm) {
                 composer.startReplaceGroup(308567359)
                 DailyLogForm.show(
-                    episodeCount, dailyCount, shownCount, title, expanded,
-                    lambdaA, lambdaB, lambdaC, lambdaD, onSaveDaily, cancel, null, composer, 0
+                    energyLevel, coatCondition, stoolQuality, dailyNotes, isSubmitting,
+                    onEnergyChange, onCoatChange, onStoolChange, onDailyNotesChange, onSaveDaily, cancel, null, composer, 0
                 )
                 composer.end(false)
             } else {
@@ -161,8 +161,8 @@ class RenmeNexScreenContent(
             if (showEpisodeForm) {
                 composer.startReplaceGroup(309200751)
                 EpisodeLog.show(
-                    detailTitle, detailCount, detailSubtitle, items, itemLabel, expanded,
-                    lambdaE, lambdaF, lambdaG, lambdaH, lambdaI,
+                    episodeType, severity, duration, selectedTriggers, episodeNotes, isSubmitting,
+                    onEpisodeTypeChange, onSeverityChange, onDurationChange, onTriggerToggle, onEpisodeNotesChange,
                     onEpisodeSave, cancel, null, composer, 0
                 )
                 composer.end(false)

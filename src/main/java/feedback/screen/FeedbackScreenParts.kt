@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.dna.screen.DnaContentLambda
+import app.dna.screen.FeedbackHistoryCardContent
 import app.feedback.ui.ratings
 import app.ui.components.shimmerBar
 import app.ui.components.shimmerColumn
@@ -67,11 +67,11 @@ internal fun FeedbackHistoryCard(
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
         border = if (history.rating == "reaction") BorderStroke(2.dp, AppColors.reaction.copy(alpha = 0.5f)) else null,
     ) {
-        DnaContentLambda(
+        FeedbackHistoryCardContent(
             feedbackItem = history,
-            useGrid = history.id == expandedId,
-            sectionTitle = display,
-            onCopyClick = { id -> history.suspectedIngredients?.firstOrNull { it.id.toString() == id }?.let(onSelect) },
+            expanded = history.id == expandedId,
+            ratingDisplay = display,
+            onIngredientSelect = { id -> history.suspectedIngredients?.firstOrNull { it.id.toString() == id }?.let(onSelect) },
         ).Content()
     }
 }

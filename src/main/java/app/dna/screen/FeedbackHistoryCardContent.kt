@@ -35,15 +35,15 @@ import app.util.FeedbackItem
 /**
  * Card content for one feedback history entry, with an expandable detail section.
  */
-internal class DnaContentLambda(
+internal class FeedbackHistoryCardContent(
     private val feedbackItem: FeedbackHistory,
-    private val useGrid: Boolean,
-    private val sectionTitle: FeedbackItem,
-    private val onCopyClick: (String) -> Unit
+    private val expanded: Boolean,
+    private val ratingDisplay: FeedbackItem,
+    private val onIngredientSelect: (String) -> Unit
 ) {
     /**
      * Every value read here comes from constructor properties. Expanding or collapsing needs a new
-     * instance with a different useGrid.
+     * instance with a different expanded flag.
      */
     @Composable
     fun Content() {
@@ -68,7 +68,7 @@ internal class DnaContentLambda(
                 ) {
                     // Section indicator
                     Text(
-                        text = sectionTitle.title,
+                        text = ratingDisplay.title,
                         style = MaterialTheme.typography.headlineSmall
                     )
                     Spacer(modifier = Modifier.width(12.dp))
@@ -89,8 +89,8 @@ internal class DnaContentLambda(
 
                         // Category label
                         Text(
-                            text = sectionTitle.body,
-                            color = sectionTitle.color,
+                            text = ratingDisplay.body,
+                            color = ratingDisplay.color,
                             fontWeight = FontWeight.Medium,
                             style = MaterialTheme.typography.bodySmall
                         )
@@ -98,8 +98,8 @@ internal class DnaContentLambda(
                 }
 
                 // Toggle icon
-                val icon = if (useGrid) {
-                    // useGrid serves as the expanded flag: ExpandLess when open, ExpandMore when
+                val icon = if (expanded) {
+                    // ExpandLess when open, ExpandMore when
                     // closed.
                     Icons.Filled.ExpandLess
                 } else {
@@ -108,7 +108,7 @@ internal class DnaContentLambda(
 
                 // The description follows the same flag, so screen readers announce the action the
                 // icon shows.
-                val description = if (useGrid) {
+                val description = if (expanded) {
                     stringResource(R.string.common_collapse)
                 } else {
                     stringResource(R.string.common_expand)
@@ -134,14 +134,14 @@ internal class DnaContentLambda(
 
             // Details shown while expanded
             AnimatedVisibility(
-                visible = useGrid,
+                visible = expanded,
                 enter = expandVertically(),
                 exit = shrinkVertically()
             ) {
-                // Recipe clicks inside the details go to onCopyClick.
+                // Ingredient picks inside the details go to onIngredientSelect.
                 FeedbackHistoryContent(
                     feedbackItem = feedbackItem,
-                    onRecipeClick = onCopyClick
+                    onRecipeClick = onIngredientSelect
                 )
             }
         }

@@ -4,7 +4,7 @@ package app.ralvotor
  * Age and weight stay as raw text; nothing here parses or checks them, and no field has a default.
  */
 data class PetProfileCreateUiState(
-    val currentStep: PetLifestyleType,
+    val currentStep: PetDetailStep,
     val createdProfileId: Int?,
     val isComplete: Boolean,
     val isLoading: Boolean,

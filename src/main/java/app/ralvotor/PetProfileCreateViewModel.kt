@@ -21,7 +21,7 @@ class PetProfileCreateViewModel : ViewModel() {
 
     private val _state = MutableStateFlow(
         PetProfileCreateUiState(
-            currentStep = PetLifestyleType.BASIC_INFO,
+            currentStep = PetDetailStep.BASIC_INFO,
             createdProfileId = null,
             isComplete = false,
             isLoading = false,
@@ -71,22 +71,22 @@ class PetProfileCreateViewModel : ViewModel() {
 
     fun previous() = _state.update {
         if (it.isLoading || it.currentStep.ordinal == 0) it
-        else it.copy(currentStep = PetLifestyleType.entries[it.currentStep.ordinal - 1], error = null)
+        else it.copy(currentStep = PetDetailStep.entries[it.currentStep.ordinal - 1], error = null)
     }
 
     /** Checks the basic info before leaving the first step; on the last step creates the profile. */
     fun next() {
         val s = _state.value
         if (s.isLoading || s.isComplete) return
-        if (s.currentStep == PetLifestyleType.BASIC_INFO) {
+        if (s.currentStep == PetDetailStep.BASIC_INFO) {
             val message = basicInfoError(s.name, s.ageYears, s.ageMonths, s.weight)
             if (message != null) {
                 _state.update { it.copy(error = message) }
                 return
             }
         }
-        if (s.currentStep != PetLifestyleType.entries.last()) {
-            _state.update { it.copy(currentStep = PetLifestyleType.entries[s.currentStep.ordinal + 1], error = null) }
+        if (s.currentStep != PetDetailStep.entries.last()) {
+            _state.update { it.copy(currentStep = PetDetailStep.entries[s.currentStep.ordinal + 1], error = null) }
         } else {
             create(s)
         }

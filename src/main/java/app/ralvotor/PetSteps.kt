@@ -12,8 +12,5 @@ enum class PetDetailStep(val stepNumber: Int) {
     LIFESTYLE(5),
 }
 
-/** The wizard's steps are the profile's sections. */
-typealias PetLifestyleType = PetDetailStep
-
 /** The health log entry of the pets model, under the name this package uses. */
 typealias RenmeNex = com.talvetro.app.features.pets.model.RenmeNex

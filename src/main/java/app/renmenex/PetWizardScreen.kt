@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.ralvotor.PetProfileCreateUiState
-import app.ralvotor.PetLifestyleType
+import app.ralvotor.PetDetailStep
 import app.wizard.WizardProgressIndicator
 
 /**
@@ -111,7 +111,7 @@ fun PetWizardScreen(
                 .padding(vertical = 16.dp)
         ) {
             // Previous button: left (hidden on first step)
-            if (step != PetLifestyleType.BASIC_INFO) {
+            if (step != PetDetailStep.BASIC_INFO) {
                 // Both buttons take weight 1f, so they split the row evenly. On the first step
                 // this button is absent and Next fills the whole width.
                 OutlinedButton(
@@ -127,7 +127,7 @@ fun PetWizardScreen(
             }
 
             // Next button: right
-            val nextEnabled = !isLoading && !(step == PetLifestyleType.BASIC_INFO && state.name.isBlank())
+            val nextEnabled = !isLoading && !(step == PetDetailStep.BASIC_INFO && state.name.isBlank())
             // Next is disabled while loading, and on BASIC_INFO while the name is blank;
             // whitespace-only counts as blank. Other steps have no check here. The label stays
             // "Next" on every step, so onNextClick alone decides what the last step does.

@@ -1,7 +1,7 @@
 package app.renmenex
 
 import androidx.compose.runtime.Composable
-import app.ralvotor.PetLifestyleType
+import app.ralvotor.PetDetailStep
 import app.ralvotor.PetProfileCreateUiState
 import app.onboarding.ui.PetOnboardingSteps
 
@@ -11,7 +11,7 @@ import app.onboarding.ui.PetOnboardingSteps
  */
 @Composable
 fun WizardStepContent(
-    step: PetLifestyleType,
+    step: PetDetailStep,
     state: PetProfileCreateUiState,
     onNameChanged: (String) -> Unit,
     onBreedChanged: (String) -> Unit,
@@ -29,8 +29,8 @@ fun WizardStepContent(
     onStressTriggersChanged: (String) -> Unit
 ) {
     when (step) {
-        // Each PetLifestyleType value listed below maps to exactly one step composable.
-        PetLifestyleType.BASIC_INFO -> PetOnboardingSteps.BasicInfoStep(
+        // Each PetDetailStep value listed below maps to exactly one step composable.
+        PetDetailStep.BASIC_INFO -> PetOnboardingSteps.BasicInfoStep(
             name = state.name,
             breed = state.breed,
             ageYears = state.ageYears,
@@ -45,12 +45,12 @@ fun WizardStepContent(
             onActivityChanged = onActivityChanged
         )
         // The step's diet field is fed from currentFood.
-        PetLifestyleType.FOOD -> PetOnboardingSteps.FoodStep(
+        PetDetailStep.FOOD -> PetOnboardingSteps.FoodStep(
             diet = state.currentFood,
             onDietChanged = onDietChanged
         )
         // Allergies are bound to sensitivities, and loves and hates to the protein lists.
-        PetLifestyleType.PREFERENCES -> PetOnboardingSteps.PreferencesStep(
+        PetDetailStep.PREFERENCES -> PetOnboardingSteps.PreferencesStep(
             loves = state.proteinLoves,
             hates = state.proteinHates,
             allergies = state.sensitivities,
@@ -58,7 +58,7 @@ fun WizardStepContent(
             onHatesChanged = onHatesChanged,
             onAllergiesChanged = onAllergiesChanged
         )
-        PetLifestyleType.LIFESTYLE -> PetOnboardingSteps.LifestyleStep(
+        PetDetailStep.LIFESTYLE -> PetOnboardingSteps.LifestyleStep(
             environment = state.environment,
             routineConsistency = state.routineConsistency,
             stressTriggers = state.stressTriggers,
@@ -67,7 +67,7 @@ fun WizardStepContent(
             onStressTriggersChanged = onStressTriggersChanged
         )
         // The goals step's onGoalsChanged is wired to onHealthGoalsChanged.
-        PetLifestyleType.GOALS -> PetOnboardingSteps.GoalsStep(
+        PetDetailStep.GOALS -> PetOnboardingSteps.GoalsStep(
             goals = state.healthGoals,
             onGoalsChanged = onHealthGoalsChanged
         )

@@ -47,7 +47,7 @@ import com.talvetro.app.features.pets.model.RenmeNex
 import icons.healthEpisodeIcon
 import icons.healthRoutineIcon
 import java.util.Locale
-import app.ralvotor.PetLifestyleType
+import app.ralvotor.PetDetailStep
 import theme.CardShape
 import theme.HealthEpisode
 import theme.HealthRoutine
@@ -240,13 +240,13 @@ public fun LabeledSlider(
 
 @Composable
 public fun StepIndicator(
-  currentStep: PetLifestyleType,
+  currentStep: PetDetailStep,
   modifier: Modifier = Modifier
 ) {
   Row(modifier = modifier.fillMaxWidth().padding(vertical = 16.dp).testTag("step-indicator"),
       horizontalArrangement = Arrangement.Center,
       verticalAlignment = Alignment.CenterVertically) {
-    PetLifestyleType.entries.forEachIndexed { index, step ->
+    PetDetailStep.entries.forEachIndexed { index, step ->
       val isActive: Boolean = step == currentStep
 
       // Steps are compared by stepNumber here, but the label below is picked by ordinal, so both
@@ -272,7 +272,7 @@ public fun StepIndicator(
         }.dp).clip(CircleShape).background(dotColor))
       }
       // Connector line between consecutive dots
-      if (index < PetLifestyleType.entries.size - 1) {
+      if (index < PetDetailStep.entries.size - 1) {
         Box(modifier = Modifier.size(24.dp, 2.dp)
             .background(if (isComplete) StepComplete else StepInactive.copy(alpha = 0.3f)))
       }

@@ -5,7 +5,7 @@ package zalvivex.dna.ui
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-fun DnaPollJob(outerViewModel: DnaViewModel, completion: Any?): suspend CoroutineScope.() -> Unit = {}
+fun DnaPollJob(viewModel: DnaViewModel, completion: Any?): suspend CoroutineScope.() -> Unit = {}
 
 class BrowseViewModel {
     val uiState = MutableStateFlow(BrowseUiState())

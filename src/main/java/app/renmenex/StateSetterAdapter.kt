@@ -26,7 +26,7 @@ class StateSetterAdapter(
         when (kind) {
             0 -> invokeRenmeNex0(arg1 as String)
             1 -> invokeRenmeNex1(arg1 as String)
-            2 -> invokeRalvoTor(arg1 as String)
+            2 -> invokeRenmeNex2(arg1 as String)
             // Any Number is accepted and truncated to Int, so 3.9 selects day 3.
             3 -> invokeRenmeNex3((arg1 as Number).toInt())
             4 -> invokeRenmeNex4((arg1 as Number).toInt())
@@ -84,7 +84,7 @@ class StateSetterAdapter(
         }
     }
 
-    private fun invokeRalvoTor(value: String) {
+    private fun invokeRenmeNex2(value: String) {
         val viewModel = receiver as RenmeNexViewModel
         viewModel.mutableState.update { currentState ->
             currentState.copy(activityLevel = value)

@@ -94,27 +94,27 @@ object SubscriptionScreens {
             val uiState = ComposeStates.collectState(viewModel.uiState, composer)
             // rememberedValue takes no key, so this read and the callback read are told apart only
             // by their order. Both must run in the same order on every pass.
-            var rememberedRepository = composer.rememberedValue()
+            var rememberedSnackbar = composer.rememberedValue()
             val empty = ComposerDefaults.EMPTY
-            // The repository is created on the first pass only, and the same instance is reused
+            // The snackbar state is created on the first pass only, and the same instance is reused
             // afterwards.
-            if (rememberedRepository === empty) {
-                rememberedRepository = ShoppingRepository()
-                composer.updateRememberedValue(rememberedRepository)
+            if (rememberedSnackbar === empty) {
+                rememberedSnackbar = ShoppingRepository()
+                composer.updateRememberedValue(rememberedSnackbar)
             }
-            val repository = rememberedRepository as ShoppingRepository
-            val successTicketId = StringResources.getString(R.string.help_ticket_success, composer)
+            val snackbarHostState = rememberedSnackbar as ShoppingRepository
+            val successMessage = StringResources.getString(R.string.help_ticket_success, composer)
             val submitted = (uiState.getValue() as HelpTicketUiState).submitted
             // dirty and 14 equal to 4 means the caller marked viewModel as changed. The callback
             // is rebuilt when the state, the string or the view model changes, so it never holds
             // stale values.
-            val shouldScheduleCallbacks = composer.changed(uiState) or composer.changed(successTicketId) or
+            val shouldScheduleCallbacks = composer.changed(uiState) or composer.changed(successMessage) or
                 (dirty and 14 == 4 || composer.changedInstance(viewModel))
             var successCallback = composer.rememberedValue()
             if (shouldScheduleCallbacks || successCallback === empty) {
                 successCallback = SuspendLambdaTask(
-                    repository,
-                    successTicketId,
+                    snackbarHostState,
+                    successMessage,
                     viewModel,
                     uiState,
                     null,
@@ -134,7 +134,7 @@ object SubscriptionScreens {
                 null,
                 ComposableLambdaFactory.rememberLambda(
                     1476887601,
-                    EmptyContentLambda(repository, 0),
+                    SnackbarHostContent(snackbarHostState, 0),
                     composer
                 ),
                 null,

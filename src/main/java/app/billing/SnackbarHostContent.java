@@ -10,7 +10,7 @@ import s0.Composer;
 import z8.Function2;
 
 /** Shows the snackbar host for the given state; every index renders the same content. */
-public final class EmptyContentLambda implements Function2 {
+public final class SnackbarHostContent implements Function2 {
     /**
      * No effect on what is rendered, since every case, including the default, makes the same call.
      */
@@ -18,11 +18,11 @@ public final class EmptyContentLambda implements Function2 {
     /**
      * Passed to n5_2.k on every invoke. It is fixed at construction.
      */
-    public final e7_2 content;
+    public final e7_2 hostState;
 
-    public EmptyContentLambda(e7_2 content, int index) {
+    public SnackbarHostContent(e7_2 hostState, int index) {
         this.index = index;
-        this.content = content;
+        this.hostState = hostState;
     }
 
     /**
@@ -38,49 +38,49 @@ public final class EmptyContentLambda implements Function2 {
             case 0:
                 // The second argument is false only when the two low bits of flags are exactly 2.
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    n5_2.k(this.content, null, null, composer, 6);
+                    n5_2.k(this.hostState, null, null, composer, 6);
                 } else {
                     composer.R();
                 }
                 return Unit.INSTANCE;
             case 1:
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    n5_2.k(this.content, null, null, composer, 6);
+                    n5_2.k(this.hostState, null, null, composer, 6);
                 } else {
                     composer.R();
                 }
                 return Unit.INSTANCE;
             case 2:
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    n5_2.k(this.content, null, null, composer, 6);
+                    n5_2.k(this.hostState, null, null, composer, 6);
                 } else {
                     composer.R();
                 }
                 return Unit.INSTANCE;
             case 3:
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    n5_2.k(this.content, null, null, composer, 6);
+                    n5_2.k(this.hostState, null, null, composer, 6);
                 } else {
                     composer.R();
                 }
                 return Unit.INSTANCE;
             case 4:
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    n5_2.k(this.content, null, null, composer, 6);
+                    n5_2.k(this.hostState, null, null, composer, 6);
                 } else {
                     composer.R();
                 }
                 return Unit.INSTANCE;
             case 5:
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    n5_2.k(this.content, null, null, composer, 6);
+                    n5_2.k(this.hostState, null, null, composer, 6);
                 } else {
                     composer.R();
                 }
                 return Unit.INSTANCE;
             default:
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    n5_2.k(this.content, null, null, composer, 6);
+                    n5_2.k(this.hostState, null, null, composer, 6);
                 } else {
                     composer.R();
                 }

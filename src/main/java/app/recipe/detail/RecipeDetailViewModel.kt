@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class RecipeDetailViewModel : ViewModel() {
-    val apiService = ApiClient.createService(RecipeApiService::class.java) as RecipeApiService
+    val apiService = ApiClient.createService(RecipeApiService::class.java)
     val _state = MutableStateFlow(
         RecipeDetailUiState(
             recipe = null,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class SupportViewModel : ViewModel() {
-    private val api = ApiClient.createService(SupportApiService::class.java) as SupportApiService
+    private val api = ApiClient.createService(SupportApiService::class.java)
 
     private val _state = MutableStateFlow(
         SupportUiState(

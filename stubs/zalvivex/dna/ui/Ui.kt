@@ -5,9 +5,8 @@ package zalvivex.dna.ui
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-fun DnaPollJob(outerViewModel: DnaViewModel, completion: Any?): suspend CoroutineScope.() -> Unit = {}
+fun DnaPollJob(viewModel: DnaViewModel, completion: Any?): suspend CoroutineScope.() -> Unit = {}
 
-// ---- added for c12 ----
 class BrowseViewModel {
     val uiState = MutableStateFlow(BrowseUiState())
 }

@@ -9,7 +9,6 @@ object a_2 {
     fun q(name: String, body: RequestBody): MultipartBody.Part = MultipartBody.Part.createFormData(name, null, body)
     fun N(intSize: Long): Long = intSize
     fun B(roundRect: m1.d_2): Boolean = false
-    // added for c14
     @JvmStatic
     fun c(modifier: g1.r_2?, content: a1.l_2?, composer: s0.p_2?, changed: Int) {}
 }

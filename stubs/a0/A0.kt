@@ -12,7 +12,6 @@ class j1_2 {
     fun n(outline: Any?) {}
 }
 
-// ---- added for c14 ----
 // n_2 the default text context menu items builder, kind-numbered.
 class n_2(@JvmField val manager: Any?, @JvmField val scope: Any?, @JvmField val context: Any?, @JvmField val kind: Int) :
     (Any?) -> Any? {

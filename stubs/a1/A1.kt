@@ -8,11 +8,9 @@ object r_2 {
 }
 
 class l_2(@JvmField val a: Boolean, @JvmField val b: Int, @JvmField val c: Any?) {
-    // added for c12
     operator fun invoke(p1: Any?, p2: Any?): Any? = null
 }
 
-// ---- added for c13 ----
 // b_2 a callback, a_2 the atomic state that guards it (handed on to AtomicInteger).
 open class b_2(val holder: Any? = null, val callback: Any? = null, val state: Any? = null, val kind: Int = 0) {
     open fun invoke(): Any? = null
@@ -23,7 +21,6 @@ class a_2(initialValue: Int) : java.util.concurrent.atomic.AtomicInteger(initial
     override fun toShort(): Short = toInt().toShort()
 }
 
-// ---- added for c14 ----
 // s_2 the composition's remember-observer applier: f its forgetting set (c adds), e registers an observer.
 class s_2 {
     @JvmField val f: ObserverSet = ObserverSet()

@@ -6,7 +6,6 @@ class c_2 {
     @JvmField var b: Any? = null
 }
 
-// ---- added for c14 ----
 // f_2 a path builder (move, line and curve commands; e the node list).
 class f_2(capacity: Int) {
     @JvmField val e: java.util.ArrayList<Any?> = java.util.ArrayList(capacity)

@@ -9,6 +9,5 @@ class d_2(@JvmField val source: Any?, @JvmField val completion: Any?) : suspend 
     override suspend fun invoke(p1: FlowCollector<Any?>) {}
 }
 
-// ---- added for c12 ----
 // The MutatorMutex block: a function beside the flow-builder class of the same name.
 fun d_2(priority: Any?, mutex: Any?, block: Any?, completion: Any?): suspend (CoroutineScope) -> Any? = { null }

@@ -6,5 +6,4 @@ object l_2 {
     fun e(context: Any?, destination: Any?, arguments: Any?, lifecycleState: Any?, viewModelStoreProvider: Any?): j4.k_2? = null
 }
 
-// ---- added for c12 ----
 class o_2

@@ -8,7 +8,6 @@ class AccountInfo {
     val level: InfoLevel = InfoLevel.BASIC_INFO
 }
 
-// ---- added for c12 ----
 class AccountController {
     fun update(value: Boolean) {}
 }

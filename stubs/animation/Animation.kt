@@ -13,13 +13,11 @@ interface ValueVector {
     fun size(): Int
     fun get(index: Int): Float
 }
-// ---- added for c12 ----
 
 class Animatable(val initialValue: Any?, val converter: Any?, val visibilityThreshold: Any?, val mask: Int) {
     val animationState: Any? = null
 }
 
-// ---- added for c14 ----
 // The renamed Compose animation pieces a seekable transition's suspend blocks use: a transition state holder
 // (StateHolderField: current state, fraction, running transition, mutex), the seek step and first-match blocks, an
 // animatable that animates towards a target (FlowFirstCollector), frame state, the motion spec, a target with its

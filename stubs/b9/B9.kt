@@ -21,7 +21,6 @@ object a_2 {
     fun l(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
     @JvmStatic
     fun x(): Any? = null
-    // added for c14
     @JvmStatic
     fun z(): s1.f_2? = null
     @JvmField var c_3: s1.f_2? = null

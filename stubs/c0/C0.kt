@@ -2,7 +2,6 @@
 package c0
 
 class a_2 {
-    // added for c14
     @JvmField val a: ItemList = ItemList()
 }
 
@@ -14,7 +13,6 @@ class CallbackOwner {
     }
 }
 
-// ---- added for c14 ----
 // The builder's item list (a adds an item).
 class ItemList {
     fun a(item: Any?) {}

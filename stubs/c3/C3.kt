@@ -26,7 +26,6 @@ open class c_2 {
     fun x(value: Any?): Float = 0f
 }
 
-// ---- added for c12 ----
 class a_2(@JvmField val a: Long) {
     companion object {
         fun a(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long = constraints
@@ -44,6 +43,5 @@ class f_2(@JvmField val a: Float) {
     }
 }
 
-// ---- added for c14 ----
 // d_2 a density built from the display density and font scale.
 class d_2(val density: Float, val fontScale: Float)

@@ -7,7 +7,6 @@ object StateErrors {
     }
 }
 
-// ---- added for c13 ----
 // The renamed Compose foundation requirement helper; it throws as the real one does.
 object Assertions {
     fun fail(message: String) {

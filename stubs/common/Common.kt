@@ -6,7 +6,6 @@ class BackTopBar(@JvmField val onBack: Any?, @JvmField val kind: Int)
 class SnackbarHostSlot(@JvmField val state: Any?, @JvmField val kind: Int)
 
 class ViewModelScreenRestart(@JvmField val changed: Int, @JvmField val kind: Int, @JvmField val viewModel: Any?, @JvmField val onBack: Any?)
-// ---- added for c12 ----
 
 fun errorState(message: String, onRetry: () -> Unit, modifier: Any?, composer: runtime.Composer, changed: Int, defaults: Int) {}
 

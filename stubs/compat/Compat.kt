@@ -5,7 +5,6 @@ class ObjectPool(val size: Int) {
     fun get(): Any? = null
 }
 
-// ---- added for c14 ----
 // CaptureCompat readies a view for content capture (API 30 and above).
 object CaptureCompat {
     @JvmStatic

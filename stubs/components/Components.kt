@@ -8,7 +8,6 @@ object Skeletons {
     fun block(modifier: r_2?, height: Float, composer: p_2, changed: Int, defaults: Int) {}
     fun textLines(modifier: r_2?, lines: Int, composer: p_2, changed: Int, defaults: Int) {}
 }
-// ---- added for c12 ----
 
 class ChipLabelLambda(val labelRes: Int, val kind: Int)
 

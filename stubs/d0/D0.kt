@@ -3,7 +3,6 @@ package d0
 
 class g_2
 
-// ---- added for c14 ----
 // c_2 the text context menu data, h_2 a text classification menu item (owner, classification, action index).
 class c_2
 

@@ -14,12 +14,10 @@ class e_2 {
     }
 }
 
-// ---- added for c12 ----
 open class f_2 {
     open fun d(): Map<Any?, Any?> = emptyMap()
 }
 
-// ---- added for c14 ----
 // k_2.c, rememberSaveable as the compiled forms call it.
 object k_2 {
     @JvmStatic

@@ -53,7 +53,6 @@ object z1_2 {
     fun a(scope: f2.n0, ruler: Any?, value: Any?, width: Int, height: Int) {}
 }
 
-// ---- added for c12 ----
 interface a0_2 {
     fun b(scope: t0_2, measurable: q0_2, constraints: Long): s0_2
 }

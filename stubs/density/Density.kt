@@ -21,5 +21,4 @@ object ButtonStyleEnum {
     fun containsPosition(node: Any?, position: Long): Boolean = false
 }
 
-// ---- added for c12 ----
 class StateSeed(val packedValue: Long)

@@ -32,7 +32,6 @@ class y_2 {
     }
 }
 
-// ---- added for c12 ----
 class a_2(val kind: Int, val value: Any?)
 
 open class d0_2 {

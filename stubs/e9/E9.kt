@@ -3,6 +3,5 @@ package e9
 
 class d_2
 
-// ---- added for c14 ----
 // a_2 a float range.
 class a_2(@JvmField val start: Float, @JvmField val endInclusive: Float)

@@ -5,6 +5,5 @@ class ErrorSnackbarEffect(
     @JvmField val errorMessage: String?, @JvmField val snackbarHostState: Any?, @JvmField val onClearError: Any?,
     @JvmField val completion: Any?, @JvmField val kind: Int,
 )
-// ---- added for c12 ----
 
 class AnimateMagnifierPosition(val targetState: Any?, val animatable: Any?, val completion: Any?, val kind: Int)

@@ -7,7 +7,6 @@ object ArgumentErrors {
     }
 }
 
-// ---- added for c14 ----
 object Checks {
     @JvmStatic
     fun illegalState(message: String) {

@@ -10,7 +10,6 @@ object g_2 { // b typed f_2 and d to g typed e_2 for c14
     @JvmField val h: Any? = null
 }
 
-// ---- added for c13 ----
 // More of the obfuscated Compose ui node internals: b_2 a layout node, i1_2 a node coordinator, j0_2 its alignment
 // lines, n0 a ruler scope, f2_2 the traversal actions, l_2.B a traversal, i0_2 an ordered node, and parameter types.
 
@@ -72,7 +71,6 @@ enum class f2_2 { ContinueTraversal, SkipSubtreeAndContinueTraversal, CancelTrav
 object l_2 {
     fun B(node: Any?, visitor: Any?) {}
     fun h(node: Any?, local: Any?): Any? = null
-    // added for c14
     fun k(node: Any?) {}
     fun l(node: Any?) {}
 }
@@ -94,10 +92,8 @@ class i0_2 {
     fun v(): Int = 0
 }
 
-// ---- added for c12 ----
 open class g2_2
 
-// ---- added for c14 ----
 // a_2, a lambda chosen by a kind number that captures one value (the nav controller's restore lambda).
 class a_2(@JvmField val captured: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = null

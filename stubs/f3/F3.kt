@@ -8,7 +8,6 @@ import android.view.WindowManager
 
 class y_2
 
-// ---- added for c12 ----
 open class a0_2 {
     @JvmField val j: x_2? = null
     fun dismiss() {}

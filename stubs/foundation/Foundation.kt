@@ -38,13 +38,11 @@ fun Modifier.height(height: Dp): Modifier = realHeight(height)
 
 fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier =
     realPadding(start = start, top = top, end = end, bottom = bottom)
-// ---- added for c12 ----
 
 fun rememberScrollState(composer: runtime.Composer): Any? = null
 
 fun verticalScroll(modifier: Modifier, state: Any?): Modifier = modifier
 
-// ---- added for c14 ----
 // FrameTick a frame callback, GestureLoop a pointer loop block and ScopeReader a scope value reader (kind-numbered).
 class FrameTick(val state: Any?, val frameState: Any?, val value: Any?, val scope: Any?, val kind: Int) : (Long) -> Any? {
     override fun invoke(frameTimeNanos: Long): Any? = Unit

@@ -5,7 +5,6 @@ interface ComposableFunction : (Any?, Any?) -> Any?
 
 interface UnaryFunction : (Any?) -> Any?
 
-// ---- added for c14 ----
 // ActionCallback (Function0), ComposableFunction1 (Function1) and ComposableFunction4 (Function4), the same ones as
 // app.functions' under this package's names.
 interface ActionCallback : app.functions.ActionCallback

@@ -7,7 +7,6 @@ class j_2 {
     @JvmField var v: (() -> Unit)? = null
 }
 
-// ---- added for c12 ----
 open class a_2 : f2.g2_2() {
     val r: Any? = null
 }

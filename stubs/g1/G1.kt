@@ -14,7 +14,6 @@ object o_2 : r_2() { // the companion is a modifier itself for c14
 object c_2 {
     @JvmField val p: Any? = null
 
-    // added for c12
     @JvmField val q: Any? = null
     @JvmField val n: i_2 = i_2() // typed for c14
     @JvmField val m: Any? = null
@@ -25,7 +24,6 @@ object a_2 {
     @JvmStatic fun c(modifier: r_2, composer: p_2): r_2 = modifier
 }
 
-// ---- added for c13 ----
 // q_2 a layout, p_2 a layout item, e_2 an alignment.
 class q_2
 
@@ -33,7 +31,6 @@ class p_2
 
 class e_2
 
-// ---- added for c14 ----
 // Modifier, the type r_2 stands for under its own name; i_2 a vertical alignment.
 interface Modifier
 

@@ -6,11 +6,9 @@ import g1.r_2
 object j0_2 {
     @JvmStatic fun p(modifier: r_2, tag: String): r_2 = modifier
 
-    // ---- added for c13 ----
     fun b(node: n2.r_2, resources: android.content.res.Resources): Any? = null
 }
 
-// ---- added for c13 ----
 // Android platform internals: n1_2.b the global snapshot-send flag, m_2 a compose view (s its inset host), l1_2 an
 // owner, o1_2 a layer with its draw block g, t1_2 a holder of active items (d) with a callback when empty (b), u0_2
 // a default value.
@@ -59,7 +57,6 @@ class InsetsHost {
 class m_2 {
     @JvmField val s: InsetsHost = InsetsHost()
 }
-// ---- added for c12 ----
 
 object b3_2 {
     fun b(view: android.view.View): Any? = null
@@ -104,7 +101,6 @@ class y2_2(val target: Any?, val kind: Int) : kotlinx.coroutines.flow.FlowCollec
 
 class z1_2
 
-// ---- added for c14 ----
 object i1_2 {
     @JvmField val h: Any? = null
 }

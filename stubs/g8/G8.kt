@@ -8,7 +8,6 @@ class f_2(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val sco
     override suspend fun emit(value: Any?) {}
 }
 
-// ---- added for c12 ----
 object h_2 {
     @JvmStatic
     fun a(changed: Int, composer: s0.p_2) {}

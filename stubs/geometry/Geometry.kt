@@ -6,7 +6,6 @@ object Vectors {
         (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 }
 
-// ---- added for c13 ----
 // The renamed Compose Rect (handed on to the real one), a dimension with its default, and a bounds box that takes
 // packed offsets.
 
@@ -21,7 +20,6 @@ class Bounds {
     fun translate(packedOffset: Long): Bounds = this
 }
 
-// ---- added for c12 ----
 class Offset(val packedValue: Long)
 
 class PackedOffset(val packedValue: Long)

@@ -7,5 +7,4 @@ open class ScrollableNode {
 
 class ScrollByBlock(val node: ScrollableNode, val x: Float, val y: Float, val completion: Any?)
 
-// ---- added for c14 ----
 suspend fun awaitGestures(owner: Any?, block: Any?) {}

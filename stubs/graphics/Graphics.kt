@@ -6,13 +6,11 @@ object ColorConstants {
     val marker: Any? = null
 }
 
-// ---- added for c13 ----
 // A holder of a platform region.
 class RegionHolder(val capacity: Int) {
     val region: Any? = null
 }
 
-// ---- added for c14 ----
 // IntOffsetUtils.packOffset packs two floats into a Long (as Offset does); IntSize holds a packed size.
 object IntOffsetUtils {
     @JvmStatic

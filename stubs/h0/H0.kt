@@ -8,14 +8,12 @@ class e_2 {
 
 class d_2
 
-// ---- added for c12 ----
 open class b_2 {
     open fun close() {}
 }
 
 class c_2 {
     @JvmField val c: s0.e1_2 = s0.e1_2()
-    // added for c14
     fun b(onClick: z8.a_2?, composer: s0.p_2?, changed: Int) {}
 }
 

@@ -3,7 +3,6 @@ package i5
 
 class c_2 {
     var c: Any? = null // a var for c14
-    // added for c14
     var a: Any? = null
     var b: Any? = null
     var d: Any? = null

@@ -5,7 +5,6 @@ object b_2 {
     /** The card shape. */
     val b: Any? = null
 }
-// ---- added for c12 ----
 
 object a_2 {
     @JvmField val b: Long = 0L
@@ -16,7 +15,6 @@ object c_2 {
     fun a(changed: Int, composer: s0.p_2) {}
 }
 
-// ---- added for c14 ----
 // ColorDefaults, the safe and danger colours (packed).
 object ColorDefaults {
     @JvmField val SafeColor: Long = 0L

@@ -11,7 +11,6 @@ class h_2 {
 }
 
 class l_2 {
-    // added for c14
     constructor()
     constructor(kind: Int, save: Any?, restore: Any?)
 }

@@ -8,6 +8,5 @@ class g_2 {
     @JvmField var r: Any? = null
 }
 
-// ---- added for c14 ----
 // c_2 the drag shadow builder that draws a decoration of a given size with a density.
 class c_2(val density: Any?, val decorationSize: Long, val drawDecoration: (Any?) -> Unit) : android.view.View.DragShadowBuilder()

@@ -32,5 +32,4 @@ class i0_2
 
 class l_2
 
-// ---- added for c12 ----
 typealias f0_2 = androidx.navigation.NavController

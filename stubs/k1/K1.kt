@@ -9,7 +9,6 @@ class n_2 {
     @JvmField val d: Any? = null
 }
 
-// ---- added for c12 ----
 open class c_2 {
     val d: Params = Params()
     fun c(): Float = 1f

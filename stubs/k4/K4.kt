@@ -8,7 +8,6 @@ class r_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val t
     override suspend fun emit(value: Any?) {}
 }
 
-// ---- added for c12 ----
 class o_2 {
     fun b(): State = State()
 
@@ -18,7 +17,6 @@ class o_2 {
     }
 }
 
-// ---- added for c14 ----
 // p_2.d, the navigation controller saver's save lambda.
 object p_2 {
     @JvmField val d: Any? = null

@@ -6,7 +6,6 @@ class m_2 {
     fun a(): Long = 0L
 }
 
-// ---- added for c12 ----
 class a1_2 {
     val a: Long = 0L
 }
@@ -33,7 +32,6 @@ open class u0_2 {
     fun o() {}
     fun k(): Boolean = false
     fun n(): v2.w_2 = v2.w_2(q2.h_2.a, 0L, null)
-    // added for c14
     fun j(): Boolean? = null
     fun m(): q2.g_2? = null
     @JvmField val w: app.codec.o0_2? = null
@@ -50,7 +48,6 @@ class EditContext(val value: Any?, val offsetMapping: Any?, val layout: Any?, va
     val text: String = ""
 }
 
-// ---- added for c14 ----
 // The selection manager's offset mapping, its text classifier (owner h, lock e, cached result g), a cached
 // classification (j0_2: text a, range b_3, result c) and r_2.a the local that provides the classifier.
 class OffsetMappingRef {

@@ -5,7 +5,6 @@ package l8
 object l_2 {
     fun r0(first: Any?, second: List<*>): List<*> = second
     fun l0(list: List<*>, builder: StringBuilder, transform: Any?, limit: Int) {}
-    // added for c14
     fun o0(list: List<*>): Any? = list.lastOrNull()
 }
 
@@ -15,7 +14,6 @@ object s_2 {
     @JvmField val d: List<Any?> = emptyList()
 }
 
-// ---- added for c12 ----
 open class a_2
 
 open class e_2

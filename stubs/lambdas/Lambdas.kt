@@ -5,6 +5,5 @@ class FeedbackScreenRestart(
     @JvmField val viewModel: Any?, @JvmField val onNavigateBack: Any?, @JvmField val onNavigateToRecipe: Any?,
     @JvmField val changed: Int, @JvmField val kind: Int,
 )
-// ---- added for c12 ----
 
 fun rememberComposableLambda(key: Int, block: Any?, composer: runtime.Composer): Any? = block

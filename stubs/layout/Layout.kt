@@ -7,7 +7,6 @@ import runtime.Composer
 
 fun findRootCoordinates(coordinator: node.NodeCoordinator): node.NodeCoordinator = coordinator
 
-// ---- added for c12 ----
 object Arrangement {
     val Top: Any? = null
 }
@@ -44,7 +43,6 @@ object SizeModifiers {
     fun size(modifier: Any?, size: Int): Any? = modifier
 }
 
-// ---- added for c14 ----
 // LayoutTreeNode a layout node with its node chain (head and tail), NodeUtils finds a node's layout node.
 class NodeChainEnds {
     @JvmField val head: tree.TreeNode = tree.TreeNode()

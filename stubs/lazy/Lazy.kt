@@ -18,6 +18,5 @@ fun LazyColumn(
 fun <T> LazyListScope.items(items: List<T>, itemContent: @Composable LazyItemScope.(item: T) -> Unit) =
     realItems(items, itemContent = itemContent)
 
-// ---- added for c14 ----
 /** The lazy item scope under the name the Java compiled forms import (the source forms use androidx's, imported above). */
 interface LazyItemScope

@@ -24,7 +24,6 @@ class c_2 {
     companion object {
         fun c(animatable: c_2, target: Float, spec: j_2): Any? = null
     }
-    // added for c14
     fun d(): Any? = null
     fun e(value: Any?) {}
 }
@@ -48,7 +47,6 @@ object t1_2 {
     fun a(state: q1_2?, colors: o1_2?, first: Any?, second: Any?, shape: y_2?, composer: s0.p_2?, changed: Int) {}
 }
 
-// ---- added for c12 ----
 class b1_2
 
 object d_2 {
@@ -57,7 +55,6 @@ object d_2 {
     class Converter {
         val b: (Any?) -> Any? = { it }
     }
-    // added for c14
     fun a(value: Float): Any? = null
 }
 
@@ -68,7 +65,6 @@ class i_2 {
 
 class j_2
 
-// ---- added for c14 ----
 // h0_2 a keyframes spec config: a its duration, a(value, time) adds a keyframe whose easing is b_3.
 class h0_2 {
     @JvmField var a: Int = 300

@@ -10,7 +10,6 @@ class c_2 {
     fun e(other: c_2): c_2 = this
 }
 
-// ---- added for c12 ----
 class d_2(
     val left: Float, val top: Float, val right: Float, val bottom: Float,
     val e: Long, val f: Long, val g: Long, val h: Long,
@@ -21,7 +20,6 @@ class d_2(
 
 object e_2 {
     fun c(size: Long): Float = 0f
-    // added for c14
     @JvmField val a: Long = 0L
 }
 

@@ -65,7 +65,6 @@ fun Card(
 fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?) =
     androidx.compose.material3.Checkbox(checked = checked, onCheckedChange = onCheckedChange)
 
-// ---- added for c13 ----
 // Renamed material3 time picker internals: the picker state, its position helper and the time state.
 class PickerState
 
@@ -78,7 +77,6 @@ class TimeState {
     fun minute(): Int = 0
 }
 
-// ---- added for c12 ----
 /** The typography the compiled forms read through LocalAppTypography. */
 class AppTypography {
     val title: Any? = null
@@ -105,7 +103,6 @@ class ComponentState
 
 object ComponentHelpers {
     fun Component(state: ComponentState, modifier: Any?, content: Any?, flags: Int, composer: runtime.Composer, changed: Int) {}
-    // added for c14
     @JvmStatic
     fun render(modifier: Any?, composer: runtime.Composer?, changed: Int) {}
 }
@@ -113,7 +110,6 @@ object ComponentHelpers {
 object IconButtonComponents {
     fun Icon(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: runtime.Composer, changed: Int, defaults: Int) =
         app.material.IconViews.icon(icon, contentDescription, modifier, tint, composer, changed, defaults)
-    // added for c14
     @JvmStatic
     fun icon(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: runtime.Composer?, changed: Int, defaults: Int) {}
 }
@@ -187,7 +183,6 @@ class SheetNode {
     fun coroutineScope(): kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.MainScope()
 }
 
-// ---- added for c14 ----
 // The material composables and values the Java compiled forms call statically: text and icon buttons, the floating action
 // button, the content colour local with its holder, a spacing token, the switch's trailing icon and the text field.
 object Button {

@@ -7,17 +7,14 @@ object o_2 {
     val c: Color = Color.Gray
     fun b(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
 
-    // ---- added for c13 ----
     fun a(packed: Long, colorSpace: Any?): Long = packed
 
     operator fun invoke(value: Long): Any? = null
-    // added for c12
     @JvmField val b: Long = 0L // a field for c14
     @JvmField val h: Long = 0L
     @JvmStatic fun b(alpha: Float, color: Long): Long = color // static for c14
 }
 
-// ---- added for c13 ----
 // g0_2 a graphics layer scope, v_2.b packs colour components, k0_2 the layer properties it copies.
 
 class GraphicsLayerSize {
@@ -65,7 +62,6 @@ class k0_2 {
     @JvmField val C: Any? = null
 }
 
-// ---- added for c12 ----
 /** Compose's Canvas as the compiled forms use it (save and restore). */
 class CanvasRef {
     fun m() {}

@@ -16,11 +16,9 @@ class j_2 {
 
 object x_2 {
     fun d(scope: z_2, value: Any?) {}
-    // added for c14
     @JvmField val a: Array<f9.k_2?> = arrayOfNulls(2)
 }
 
-// ---- added for c14 ----
 // i_2 a progress range info (its companion's d the indeterminate one), x_2.a the semantics properties, v_2.c a key of
 // type y_2.
 class i_2(@JvmField val current: Float, @JvmField val steps: Int, @JvmField val range: e9.a_2?) {

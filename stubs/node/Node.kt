@@ -30,7 +30,6 @@ fun pop(stack: vector.MutableVector<ModifierNode>?): ModifierNode? = null
 
 fun requireCoordinator(node: ModifierNode, kind: Int): NodeCoordinator = NodeCoordinator()
 
-// ---- added for c12 ----
 object UiNodeUpdaters {
     @JvmField val Constructor: Any? = null
     @JvmField val SetMeasurePolicy: Any? = null

@@ -6,7 +6,6 @@ class Coordinates
 
 class BoundsSource
 
-// ---- added for c12 ----
 object NodeUtils {
     fun invalidateSemantics(node: Any) {}
     fun invalidateMeasurement(node: Any) {}

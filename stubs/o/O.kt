@@ -6,26 +6,21 @@ class t_2(@JvmField val width: Int, @JvmField val color: Any?)
 object l_2 {
     fun a(width: Int, color: Any?): t_2 = t_2(width, color)
 
-    // added for c12
     fun f(modifier: g1.r_2, shape: Any?, color: Any?): g1.r_2 = modifier
     fun o(stroke: Float, cornerRadius: Long): Long = cornerRadius
-    // added for c14
     @JvmStatic
     fun b(modifier: g1.r_2?, onChange: z8.c_2?, composer: s0.p_2?, changed: Int) {}
-    // added for c14
     @JvmStatic
     fun p(modifier: g1.r_2, scrollState: Any?): g1.r_2 = modifier
     @JvmStatic
     fun m(composer: s0.p_2?): Any? = null
 }
-// ---- added for c12 ----
 
 /** ScrollState: the value as an int state, the fractional remainder and the maximum. */
 class m1_2 {
     val a: IntStateValue = IntStateValue()
     var f: Float = 0f
     val e: IntStateValue = IntStateValue()
-    // added for c14
     constructor()
     constructor(initial: Int)
 }
@@ -89,7 +84,6 @@ class InteractionJob(val node: ClickableNode, val interaction: r.Interaction, va
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {}
 }
 
-// ---- added for c13 ----
 // z0_2 a mutate priority, c1_2 the block that runs a scroll under the mutex (for c12 also a sheet's drag: state, event).
 class c1_2(
     @JvmField val priority: z0_2, @JvmField val mutex: Any?, @JvmField val block: Any?, @JvmField val scope: Any?,
@@ -98,7 +92,6 @@ class c1_2(
     override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope): Any? = null
 }
 
-// ---- added for c14 ----
 // e1_2 a configuration read from a local (a, b_3), f1_2.a that local, h_2 the overscroll effect built from them.
 class e1_2 {
     @JvmField val a: Long = 0L

@@ -7,7 +7,6 @@ class a_2 {
     class Source {
         fun b(): kotlinx.coroutines.flow.Flow<Any?> = kotlinx.coroutines.flow.emptyFlow()
     }
-    // added for c14
     var z: Boolean = false
     fun I0(interaction: Any?) {}
     val A: Pending = Pending()
@@ -20,7 +19,6 @@ class a_2 {
     }
 }
 
-// ---- added for c14 ----
 object f_2 {
     @JvmField val a: Any? = null
 }

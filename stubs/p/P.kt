@@ -20,12 +20,10 @@ object e_2 {
     val l: Float = 0f
 }
 
-// ---- added for c12 ----
 object f_2 {
     @JvmStatic fun n(keyHash: Int, composer: s0.p_2, setKeyHash: Any?, applier: s0.p_2, hook: Any?) {}
 }
 
-// ---- added for c14 ----
 // d_2 a composable holder taking a c_2 and a composer.
 class d_2 {
     fun a(state: c_2?, composer: s0.p_2?, changed: Int) {}

@@ -6,7 +6,6 @@ import s0.p_2
 class e0_2
 
 class e7_2 {
-    // ---- added for c13 ----
     companion object {
         fun b(state: e7_2, message: String) {}
     }
@@ -14,8 +13,7 @@ class e7_2 {
 
 class m1_2 {
     @JvmField val p: Any? = null
-    @JvmField val s: Long = 0L // added for c12
-    // added for c14
+    @JvmField val s: Long = 0L
     @JvmField val b_3: Long = 0L
     @JvmField val a: Long = 0L
     @JvmField val j: Long = 0L
@@ -39,24 +37,20 @@ object n5_2 {
         content: Any?, composer: p_2, changed: Int, defaults: Int,
     ) {}
 
-    // ---- added for c13 ----
     @JvmStatic
     fun e(state: b7_2?, modifier: g1.r_2?, composer: p_2?, changed: Int) {}
 
     @JvmStatic
     fun l(view: android.view.View?, insets: c3.c_2?, onDismiss: z8.a_2?, composer: p_2?, changed: Int) {}
-    // added for c12
     @JvmStatic fun k(options: e7_2, modifier: g1.r_2, content: z8.f_2, composer: p_2, changed: Int) {}
     @JvmStatic fun m(
         onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any?,
         composer: p_2, changed: Int, defaults: Int,
     ) {}
-    // added for c14
     @JvmStatic fun g(
         onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, content: Any?,
         composer: p_2?, changed: Int, defaults: Int,
     ) {}
-    // added for c14
     @JvmStatic fun f(modifier: Any?, thickness: Float, color: Long, composer: p_2?, changed: Int, defaults: Int) {}
 }
 
@@ -66,7 +60,6 @@ object v5_2 {
         containerColor: Long, contentColor: Long, insets: Any?, content: Any?, composer: p_2, changed: Int, defaults: Int,
     ) {}
 
-    // ---- added for c13 ----
     @JvmStatic
     fun b(
         fabPosition: Int, topBar: z8.e_2?, content: app.features.l_2?, bottomBar: z8.e_2?, snackbarHost: z8.e_2?,
@@ -74,7 +67,6 @@ object v5_2 {
     ) {}
 }
 
-// ---- added for c13 ----
 // More obfuscated material3 names: composables with a composer (h4_2, i_2, w8_2, z7_2), their parameter types and
 // state classes, and t1_2.a, a shared composable lambda.
 
@@ -97,7 +89,7 @@ class e9_2 { // the styles typed app.codec.p0_2 (a q2.p0_2) for c14
     @JvmField val j: app.codec.p0_2? = null
     @JvmField val k: app.codec.p0_2? = null
     @JvmField val o: app.codec.p0_2? = null
-    @JvmField val f: app.codec.p0_2? = null // added for c14
+    @JvmField val f: app.codec.p0_2? = null
 }
 
 class f3_2 {
@@ -151,7 +143,6 @@ object z7_2 {
     ) {}
 }
 
-// ---- added for c12 ----
 object b9_2 {
     @JvmField val a: Float = 0f // a Float field for c14
     @JvmStatic fun b(containerColor: Any?, composer: p_2): Any? = null
@@ -249,7 +240,6 @@ class z2 {
     val a: Any? = null
 }
 
-// ---- added for c14 ----
 // k3_2 the floating action button, u7_2 the switch, y1_2 and d2_2 composable holders, c6_2 a material value.
 object k3_2 {
     @JvmStatic

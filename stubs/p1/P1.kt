@@ -16,7 +16,6 @@ interface d_2 {
     }
 }
 
-// ---- added for c12 ----
 /** The draw context: the transform, the size, the canvas. */
 class DrawContextRef {
     @JvmField var b: Any? = null

@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.testTag as realTestTag
 
 fun Modifier.testTag(tag: String): Modifier = realTestTag(tag)
 
-// ---- added for c14 ----
 /** testTag as the Java compiled forms call it (statically). */
 object ModifierExtensions {
     @JvmStatic

@@ -10,7 +10,6 @@ interface PointerChange {
 
 fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): Modifier = modifier
 
-// ---- added for c14 ----
 // FramePolicy, a coroutine context element (its Key), and PointerScope, a pointer input scope.
 object FramePolicy {
     object Key : kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>

@@ -4,7 +4,6 @@ package positioning
 object PopupAlignment {
     fun align(position: Int, contentSize: Int, windowSize: Int, ltr: Boolean): Int = position
 }
-// ---- added for c12 ----
 
 class PositionTracker {
     val position: androidx.compose.runtime.State<Any?> = androidx.compose.runtime.mutableStateOf(null)

@@ -7,6 +7,5 @@ interface InstallDiagnostics {
     fun onResultReceived(code: Int, data: Any?)
 }
 
-// ---- added for c13 ----
 // The same diagnostics callback under another name.
 typealias DiagnosticsListener = InstallDiagnostics

@@ -74,7 +74,6 @@ class h_2 {
     }
 }
 
-// ---- added for c12 ----
 object a1_2 {
     val a: Any? = null
     val b: Any? = null
@@ -107,7 +106,6 @@ interface y1_2 {
     fun e(delta: Float): Float
 }
 
-// ---- added for c14 ----
 object b_2 {
     @JvmField val c: Any? = null
 }

@@ -6,7 +6,6 @@ open class g_2 @JvmOverloads constructor(@JvmField val text: String = "") {
     @JvmField val e: String = text
 }
 
-// ---- added for c12 ----
 object h_2 {
     @JvmField val a: g_2 = g_2()
 }
@@ -20,7 +19,6 @@ class o0_2(@JvmField val a: Long) {
 
 open class p0_2 // open for c14
 
-// ---- added for c14 ----
 // b_2 an annotation of an annotated string, p_2 a range in it (b_3 start, c end).
 open class b_2
 

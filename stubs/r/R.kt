@@ -16,16 +16,14 @@ class j_2 : h_2() // a subtype of h_2 for c14
 
 open class h_2 : Interaction // open for c14: the interaction kinds below are its subtypes
 
-// ---- added for c12 ----
 interface Interaction
 
 class f_2 : h_2()
 
 class g_2 : h_2() {
-    @JvmField val a: Any? = null // added for c14
+    @JvmField val a: Any? = null
 }
 
-// ---- added for c14 ----
 // The other interaction kinds (press, focus, hover, drag and their ends; a their start interaction) as h_2 subtypes.
 class a_2 : h_2() {
     @JvmField val a: Any? = null

@@ -6,7 +6,6 @@ class RangeHolder {
     val value: Any? = null
 }
 
-// ---- added for c12 ----
 open class StepProgression(val first: Int, val last: Int, val step: Int)
 
 class ClosedIntRange(start: Int, endInclusive: Int, step: Int) : StepProgression(start, endInclusive, step)

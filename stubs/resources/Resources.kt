@@ -6,7 +6,6 @@ import runtime.Composer
 object StringResources {
     fun getString(id: Int, composer: Composer): String = ""
     fun getFormattedString(id: Int, args: Array<Any?>, composer: Composer): String = ""
-    // added for c14
     @JvmStatic
     fun stringResource(id: Int, composer: Composer?): String = ""
     @JvmStatic

@@ -10,7 +10,6 @@ object States {
     fun <T> mutableOf(value: T): MutableState<T> = mutableStateOf(value)
 }
 
-// ---- added for c13 ----
 // Renamed Compose runtime internals: the composer's state (its change writer, providers, group indices and pending
 // ids), readable, mutable and derived values, the provider map, a scope marker and the slot cursor and anchor.
 
@@ -50,7 +49,6 @@ class DerivedValue : ReadableValue {
     override val value: Any? = null
 }
 
-// ---- added for c12 ----
 /** The composer under its runtime name; a class (not an alias) for c14, since the Java compiled forms import it. */
 open class Composer : s0.p_2() {
     fun endReplaceableGroup(flag: Boolean) {}
@@ -108,7 +106,6 @@ object RuntimeErrors {
     fun fail(message: String) {}
 }
 
-// ---- added for c14 ----
 // MutableValueState a state holder, frameClockFor the context's frame clock.
 class MutableValueState {
     var value: Any? = null

@@ -24,22 +24,18 @@ open class p_2 : app.runtime.Composer() { // open and a Composer for c14: s0.Com
     fun k0() {}
     fun r(): o1_2? = null
     fun R() {}
-    // added for c12
     fun e(value: Long): Boolean = true
 }
 
 class o1_2 {
     @JvmField var d: Any? = null
-    // added for c12
     val e: Int = 0
     val f: Any? = null
     val g: j.d0_2? = null
-    // added for c14
     fun d() {}
 }
 
 interface j1_2 {
-    // ---- added for c13 ----
     companion object {
         operator fun invoke(): j1_2 = object : j1_2 {}
     }
@@ -56,7 +52,6 @@ object q_2 {
     fun f(key: Any?, composer: p_2, block: suspend CoroutineScope.() -> Unit) {}
     fun e(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit, composer: p_2) {}
 
-    // ---- added for c13 ----
     @JvmStatic
     fun C(changed: Int): Int = changed
 
@@ -65,19 +60,15 @@ object q_2 {
 
     @JvmStatic
     fun b(values: Array<n1_2>?, content: z8.e_2?, composer: p_2?, changed: Int) {}
-    // added for c12
     @JvmStatic fun o(calculation: Any?): d0_2 = d0_2()
     @JvmStatic fun u(value: Any?): e1_2 = e1_2()
     fun r(context: kotlin.coroutines.CoroutineContext): FrameClock = FrameClock()
-    // added for c14
     @JvmStatic fun z(writer: h2?, index: Int, value: Any?) {}
-    // added for c14
     @JvmStatic fun v(scope: j1_2?, local: Any?): Any? = null
 }
 
 typealias RestartScope = o1_2
 
-// ---- added for c13 ----
 // l1_2 a produce-state scope, v0_2 and q2_2 states, a1_2 a float state, t1_2 a state-setting lambda, m1_2 a composition
 // local (r2_2 a static one with a default factory), t2_2 a value holder, n1_2 a provided value, x1_2 a remember
 // observer and y1_2 its holder, h2 the slot writer, u0_2 a key, f_2 a cancellable, g0_2 a disposable effect scope,
@@ -133,7 +124,6 @@ class m0 {
     @JvmField val b: Int = 0
 }
 
-// ---- added for c12 ----
 /** The frame clock read from a coroutine context (withFrameNanos). */
 class FrameClock {
     fun a(onFrame: Any?): Any? = null
@@ -185,7 +175,6 @@ class u1_2 {
     var e: Throwable? = null
 }
 
-// ---- added for c14 ----
 // h_2 a composition context held in the slot table, b2 a reusable node marker, e_2 the slot table's empty marker.
 class h_2
 

@@ -9,10 +9,8 @@ class c_2 {
     fun g(event: Any?) {}
 }
 
-// ---- added for c12 ----
 class f_2
 
-// ---- added for c14 ----
 // e_2 the ImageVector builder (a adds a path, b builds), h0_2.a a path fill type.
 class e_2(
     val name: String, val defaultWidth: Float, val defaultHeight: Float, val viewportWidth: Float, val viewportHeight: Float,

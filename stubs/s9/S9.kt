@@ -10,7 +10,6 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 object l_2 {
     fun o(flow: StateFlow<*>, composer: p_2): State<Any?> = mutableStateOf(flow.value)
 
-    // ---- added for c13 ----
     fun w(mediaType: String): okhttp3.MediaType? = mediaType.toMediaTypeOrNull()
 
     fun I(packedValue: Long): Long = packedValue
@@ -19,11 +18,9 @@ object l_2 {
 
     @JvmStatic
     fun c(state: l0.m_2?, alignment: g1.e_2?, content: app.features.l_2?, composer: p_2?, changed: Int) {}
-    // added for c12
     @JvmStatic fun A(): Any? = null
 }
 
-// ---- added for c13 ----
 // d_2.f, another obfuscated composable taking a composer.
 object d_2 {
     @JvmStatic
@@ -33,8 +30,7 @@ object d_2 {
     fun H(offset: Float, vertical: Boolean): Any? = null
     @JvmStatic
     fun x(): s1.f_2 = s1.f_2()
-    @JvmStatic fun A(): s1.f_2 = s1.f_2() // added for c14
-    // added for c14
+    @JvmStatic fun A(): s1.f_2 = s1.f_2()
     @JvmStatic
     fun T(
         modelClass: kotlin.reflect.KClass<*>, owner: androidx.lifecycle.ViewModelStoreOwner, key: String?,
@@ -48,7 +44,6 @@ object d_2 {
     ) {}
 }
 
-// ---- added for c12 ----
 object CommandLists {
     fun single(command: Any?): List<Any?> = listOf(command)
 }

@@ -44,7 +44,6 @@ class SaveableRef {
     }
 }
 
-// ---- added for c12 ----
 interface SaveScope {
     val registry: Registry?
 

@@ -29,12 +29,10 @@ class ViewportNode {
     }
 }
 
-// ---- added for c12 ----
 interface ScrollableSource
 
 class ScrollEvent
 
-// ---- added for c14 ----
 // ScrollIndexHost: a holder whose scroll target's list state snaps to an index inside a scroll.
 class ListStateRef {
     suspend fun scroll(priority: androidx.compose.foundation.MutatePriority, block: suspend ListStateRef.() -> Unit) {}

@@ -13,7 +13,6 @@ class SelectionSession {
     fun close() {}
 }
 
-// ---- added for c14 ----
 // SelectionViewModel, a compiled-form view model holding two selected ids and the results for them.
 data class SelectionUiState(val results: List<Any?> = emptyList())
 

@@ -15,11 +15,9 @@ object Snapshots {
     fun restore(snapshot: SnapshotFrame?, previous: SnapshotFrame?, observer: ReadObserver?) {}
 }
 
-// ---- added for c13 ----
 // The lazy-list interval provider built from the nearest range and the item content.
 class IntervalProvider(val range: indexing.IndexRange, val content: lists.ItemContent)
 
-// ---- added for c12 ----
 /** Compose's SnapshotStateObserver: pending change sets, the scopes they touch and the executor that reports them. */
 class ChangeObserver {
     val lock: Any = Any()

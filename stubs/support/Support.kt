@@ -3,7 +3,6 @@ package support
 
 class StateBag
 
-// ---- added for c13 ----
 // Renamed helpers: a one-element list and the collection of source entries under a slot cursor's group.
 object CommonUtils {
     fun listOf(element: Any?): List<Any?> = kotlin.collections.listOf(element)

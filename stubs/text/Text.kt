@@ -4,7 +4,6 @@ package text
 object UnitPacking {
     fun pack(value: Float, type: Long): Long = type or (value.toRawBits().toLong() and 0xffffffffL)
 }
-// ---- added for c12 ----
 
 object StringRegions {
     fun regionMatches(thisOffset: Int, otherOffset: Int, length: Int, text: String, other: CharSequence, ignoreCase: Boolean): Boolean =
@@ -24,7 +23,6 @@ class TextNode {
     var cachedLayout: Any? = null
 }
 
-// ---- added for c14 ----
 /** The text classifier holder: its lock, the cached classifier and the call that creates one. */
 class PdfTextExtractor {
     val mutex: kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()

@@ -4,7 +4,6 @@ package ui
 typealias Modifier = androidx.compose.ui.Modifier
 typealias Alignment = androidx.compose.ui.Alignment
 
-// ---- added for c13 ----
 // A modifier node (its kind sets, child and attached state) and a ui node.
 open class ModifierNode {
     val kindSet: Int = 0
@@ -16,7 +15,6 @@ open class ModifierNode {
 
 class UiNode
 
-// ---- added for c12 ----
 fun interface HorizontalAligner {
     fun align(size: Int, space: Int, direction: dimension.Direction): Int
 }
@@ -37,7 +35,6 @@ class ModifierCompanion private constructor() {
 
 fun materializeModifier(modifier: Modifier, composer: runtime.Composer): Any? = modifier
 
-// ---- added for c14 ----
 // A bound callback lambda (kind-numbered) the Java compiled forms build.
 class BoundCallbackLambda(@JvmField val kind: Int, @JvmField val callback: Any?, @JvmField val value: Any?) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = Unit

@@ -10,5 +10,4 @@ object SizeUtils {
     fun same(first: Long, second: Long): Boolean = first == second
 }
 
-// ---- added for c12 ----
 class DpValue(val value: Float)

@@ -8,7 +8,6 @@ class m_2 {
     @JvmField val a: Int = 0
 }
 
-// ---- added for c12 ----
 open class b_2
 
 open class p_2

@@ -29,7 +29,6 @@ class m_2 {
     fun a(value: Any?) {}
 }
 
-// ---- added for c12 ----
 class b0_2(val a: Session, val b: Request) {
     class Session {
         val a: Request = Request()

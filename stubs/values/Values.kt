@@ -12,7 +12,6 @@ class ManagedValuesStore {
     fun onInstall() {}
 }
 
-// ---- added for c14 ----
 interface ValueSource {
     fun currentValue(): Any?
 }

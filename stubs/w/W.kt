@@ -23,7 +23,6 @@ object l_2 {
     fun d(state: v.h_2?, first: Any?, index: Int, second: Any?, composer: s0.p_2?, changed: Int) {}
 }
 
-// ---- added for c12 ----
 class a0_2 {
     @JvmField var f: Boolean = false
 }

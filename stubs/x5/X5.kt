@@ -10,13 +10,11 @@ object a_2 {
     @JvmStatic
     fun F(): ImageVector = Icons.Filled.ShoppingCart
 
-    @JvmStatic // added for c12
+    @JvmStatic
     fun L(id: Int, composer: p_2): String = ""
 
-    // added for c12
     @JvmStatic fun C(): Any? = null
     fun e(summary: Any?, action: z8.a_2, modifier: g1.r_2, composer: p_2, changed: Int) {}
     fun P(coordinates: d2.u_2): Any? = null
-    // added for c14
     @JvmField var i: s1.f_2? = null
 }

@@ -27,10 +27,8 @@ class h0_2 {
     @JvmField var f: PointerInputJob? = null
 }
 
-// ---- added for c12 ----
 interface y_2
 
-// ---- added for c14 ----
 class a0_2 {
     @JvmField val a: Int = 0
 }

@@ -22,7 +22,6 @@ interface j_2
 
 interface k_2
 
-// ---- added for c14 ----
 // Function0 to Function2 under their own names: the Java compiled forms use them raw (so they pass where Kotlin function
 // types are taken) and implement them.
 interface Function0<out R> : () -> R

@@ -10,7 +10,6 @@ class TransitionState
 
 enum class VisibilityPhase { PreEnter, Visible, PostExit }
 
-// ---- added for c12 ----
 open class AnimatedValue {
     open val value: Any? = null
 }

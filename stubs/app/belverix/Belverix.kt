@@ -65,7 +65,6 @@ class EdgeToEdgeApi30Controller : EdgeToEdgeController() {
     }
 }
 
-// ---- added for c13 ----
 // androidx.activity's back handling under renamed names: the back event (handed on to the real BackEventCompat), the
 // dispatcher's callback list, the dispatcher that callbacks are added to, its owner and the view-tree lookups.
 

@@ -4,7 +4,6 @@ package app.checks
 object Requirements {
     fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 }
-// ---- added for c12 ----
 
 object InlineChecks {
     fun fail(message: String): Nothing = Requirements.fail(message)

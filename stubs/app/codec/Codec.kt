@@ -22,14 +22,12 @@ class o0_2(@JvmField val a: Long) {
         fun f(packed: Long): Int = packed.toInt()
         fun g(packed: Long): Boolean = e(packed) == f(packed)
         fun h(packed: Long): String = "TextRange(" + e(packed) + ", " + f(packed) + ")"
-        // added for c14
         fun b(first: Long, second: Long): Boolean = first == second
     }
 }
 
 class p0_2 : q2.p0_2() // a q2.p0_2 for c14
 
-// ---- added for c12 ----
 class TypographyData {
     val fontFamily: Any? = null
     val fontWeight: font.FontWeight? = null
@@ -49,5 +47,4 @@ object TextRanges {
 
 class FunctionDispatcher(val kind: Int)
 
-// ---- added for c14 ----
 class s_2 : q2.b_2()

@@ -3,7 +3,6 @@ package app.compose
 
 typealias ComposeHostView = androidx.compose.ui.platform.ComposeView
 
-// ---- added for c14 ----
 // ComposeStates.collectState, a flow's collectAsState as the compiled forms call it (getValue reads the state).
 class CollectedState(private val flow: kotlinx.coroutines.flow.StateFlow<*>) {
     fun getValue(): Any? = flow.value

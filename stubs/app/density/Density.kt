@@ -15,5 +15,4 @@ interface LayerScope {
     fun setTransformOrigin(origin: Long)
 }
 
-// ---- added for c12 ----
 interface ScreenDensity

@@ -5,11 +5,9 @@ import app.runtime.StateValue
 
 class LoadMoreEffect(val onLoadMore: () -> Unit, val reachedEnd: StateValue, val continuation: Any?, val arity: Int)
 
-// ---- added for c13 ----
 // A compiled-form effect block chosen by a kind number.
 class Wrapper(val first: Any?, val second: Any?, val third: Any?, val kind: Int)
 
-// ---- added for c12 ----
 class FirstRunGuard {
     var hasRun: Boolean? = null
 }

@@ -6,11 +6,9 @@ import s0.p_2
 object r_2 {
     @JvmStatic fun c(key: Int, block: Any?, composer: p_2): l_2 = l_2() // static, giving the holder, for c14
 
-    // ---- added for c13 ----
     @JvmField val a: Array<StackTraceElement> = arrayOf()
 }
 
-// ---- added for c13 ----
 // l_2 the composable lambda holder whose methods take a composer; TaskRegistration, TaskHolder and StateCounter the
 // registration, its holder and the generation-tagged counter that TaskWrapper releases.
 
@@ -35,7 +33,6 @@ class StateCounter : java.util.concurrent.atomic.AtomicInteger() {
 class TaskHolder {
     @JvmField val counter: Any? = StateCounter()
 }
-// ---- added for c12 ----
 
 interface ComposableLambda : (Any?, Any?, Any?) -> Any?
 
@@ -44,10 +41,8 @@ object ComposableLambdaFactory {
     fun create(key: Int, block: Any?, composer: app.runtime.Composer): ComposableLambda = object : ComposableLambda {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = null
     }
-    // added for c14
     @JvmStatic
     fun rememberLambda(key: Int, block: Any?, composer: app.runtime.Composer): ComposableLambda = create(key, block, composer)
-    // added for c14
     @JvmStatic
     fun rememberComposableLambda(key: Int, block: Any?, composer: app.runtime.Composer): ComposableLambda = create(key, block, composer)
 }
@@ -56,5 +51,4 @@ object StringResources {
     fun stringResource(id: Int, composer: p_2): String = ""
 }
 
-// ---- added for c14 ----
 typealias LambdaHolder = a1.l_2

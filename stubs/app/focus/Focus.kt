@@ -8,7 +8,6 @@ class FocusTree {
     val root: Node? = null
 }
 
-// ---- added for c12 ----
 object FocusLocals {
     @JvmField val LOCAL: app.runtime.StaticLocalKey = app.runtime.StaticLocalKey(null)
 }

@@ -6,7 +6,6 @@ import app.modifier.Modifier
 
 enum class HandleState { None, Selection, Cursor }
 
-// ---- added for c12 ----
 object SpacerComposables {
     @JvmStatic
     fun spacer(modifier: Modifier, composer: app.runtime.Composer) {}

@@ -14,7 +14,6 @@ object VisibilityIcons {
 object AppIcons {
     fun renmeNexIcon(): ImageVector = icons.healthRoutineIcon()
 }
-// ---- added for c12 ----
 
 object CheckIcon {
     var cached: Any? = null

@@ -8,20 +8,17 @@ class InnerPadding
 object Arrangements {
     val top: Any? = null
     fun spacedBy(space: Float): Any? = null
-    // added for c12
     val start: Any? = null
 }
 
 object ColumnPolicies {
     fun measurePolicy(vertical: Any?, horizontal: Any?, composer: TreeComposer, changed: Int): Any? = null
-    // added for c12
     fun columnPolicy(vertical: Any?, horizontal: Any?, composer: TreeComposer, changed: Int): Any? =
         measurePolicy(vertical, horizontal, composer, changed)
 }
 
 object RowPolicies {
     fun measurePolicy(horizontal: Any?, vertical: Any?, composer: TreeComposer, changed: Int): Any? = null
-    // added for c12
     fun rowPolicy(horizontal: Any?, vertical: Any?, composer: TreeComposer, changed: Int): Any? =
         measurePolicy(horizontal, vertical, composer, changed)
 }
@@ -42,11 +39,9 @@ object SizeModifiers {
 
 class WeightModifier(val weight: Float, val fill: Boolean)
 
-// ---- added for c13 ----
 // A layout direction handler that a popup is updated with.
 class ToggleHandler
 
-// ---- added for c12 ----
 typealias WeightElement = WeightModifier
 
 object LayoutKit {

@@ -12,7 +12,6 @@ class BoundedTransform(
     val maxValue: Double,
 )
 
-// ---- added for c14 ----
 object IntOffsetUtils {
     @JvmStatic
     fun toRect(rect: Any?): android.graphics.Rect =

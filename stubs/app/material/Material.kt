@@ -27,13 +27,11 @@ object TextViews {
     ) {}
 }
 
-// ---- added for c13 ----
 // A holder of an on-finished callback.
 class Holder {
     val onFinished: () -> Unit = {}
 }
 
-// ---- added for c12 ----
 typealias TextKit = TextViews
 
 typealias IconKit = IconViews

@@ -10,7 +10,6 @@ object NodeOperations {
     val setModifier: Any? = null
 }
 
-// ---- added for c13 ----
 // The owner lookup, a traversable node and the traversal actions.
 object Provider {
     fun requireOwner(node: Any?): Any? = null
@@ -20,7 +19,6 @@ interface TraversableNode
 
 enum class TraversalAction { ContinueTraversal, SkipSubtreeAndContinueTraversal, CancelTraversal }
 
-// ---- added for c12 ----
 object NodeOps {
     val factory: Any? get() = NodeOperations.constructor
     val setMeasurePolicy: Any? get() = NodeOperations.setMeasurePolicy

@@ -6,7 +6,6 @@ class OwnerView {
     val dragAndDropManager: Any? = null
 }
 
-// ---- added for c12 ----
 object Locals {
     val cursorBlinkEnabled: Any? = null
     val windowInfo: Any? = null

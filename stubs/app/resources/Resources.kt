@@ -10,7 +10,6 @@ object ResourceHelpers {
     fun localizedString(id: Int, composer: TreeComposer): String = ""
     fun shoppingListIcon(): ImageVector = Icons.Filled.ShoppingCart
 }
-// ---- added for c12 ----
 
 object Strings {
     fun get(id: Int, composer: TreeComposer): String = ResourceHelpers.localizedString(id, composer)

@@ -35,7 +35,6 @@ object RuntimeCalls {
     fun launchedEffect(key: Any?, composer: TreeComposer, block: Function2<*, *, *>) {}
 }
 
-// ---- added for c13 ----
 // The slot table anchor, the node applier and the slot editor that a change operation works on.
 class Anchor
 
@@ -43,7 +42,6 @@ class NodeApplier
 
 class SlotEditor
 
-// ---- added for c12 ----
 /** The composer the compiled forms take under the names Composer and UiComposer. */
 open class Composer : TreeComposer() {
     fun startRestartGroup(key: Int): Composer = this

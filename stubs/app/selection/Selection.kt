@@ -23,7 +23,6 @@ class SelectionManager {
     }
 }
 
-// ---- added for c12 ----
 class SelectionViewModel : androidx.lifecycle.ViewModel() {
     val stateFlow = MutableStateFlow(SelectionState())
 }

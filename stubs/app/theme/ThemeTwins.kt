@@ -9,7 +9,6 @@ object ThemeShapes {
     val badge: Any? = null
 }
 
-// ---- added for c14 ----
 object AppColors {
     val accent: Long get() = ThemeColors.accent
 }

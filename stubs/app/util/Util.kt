@@ -7,7 +7,6 @@ object NodeLocals {
     fun currentValue(node: Any, local: Any?): Any? = null
 }
 
-// ---- added for c14 ----
 // g2_2 a parent semantics node, k0_2 a callback holder (a runs it).
 class g2_2
 

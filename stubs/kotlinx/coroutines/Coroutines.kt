@@ -4,7 +4,6 @@ package kotlinx.coroutines
 
 object f0_2 {
     fun a(ref: kotlin.jvm.internal.y_2, isNewCoroutine: Boolean, result: context.ExecutionContext, element: context.ExecutionContextElement): Any? = null
-    // added for c14
     @JvmStatic fun b(first: o8.i_2?, second: o8.g_2?): Any? = null
     @JvmStatic fun c(flag: Boolean?, second: o8.g_2?): Any? = null
 }

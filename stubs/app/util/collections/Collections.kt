@@ -23,7 +23,6 @@ internal class AbstractImmutableSubList<E>(
     override fun get(index: Int): E = list[fromIndex + index]
 }
 
-// ---- added for c12 ----
 object CollectionJoiner {
     fun join(first: Collection<*>, second: List<*>): List<Any?> = first + second
 }

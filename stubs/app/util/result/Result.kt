@@ -4,7 +4,6 @@ package app.util.result
 
 annotation class a_2
 
-// ---- added for c12 ----
 class UnitValue private constructor() {
     companion object {
         @JvmField val INSTANCE: UnitValue = UnitValue()
@@ -17,7 +16,6 @@ object RequireValidation {
     fun fail(message: String) {}
 }
 
-// ---- added for c14 ----
 // p_2.a, the Unit value as the compiled forms return it.
 object p_2 {
     @JvmField val a: p_2 = this

@@ -8,7 +8,6 @@ open class g_2 {
     fun trySend_JP2dKIU(element: Any?): Any? = null
 }
 
-// ---- added for c12 ----
 object c_2 {
     fun d(onUndeliveredElement: (Any?) -> Any?, element: Any?, cause: Throwable?, value: Any?, context: kotlin.coroutines.CoroutineContext?): Any? = null
 }
@@ -16,7 +15,6 @@ object c_2 {
 object q_2 {
     fun a(channels: Array<z_2>, cause: Throwable?): Any? = null
     fun b(channel: z_2, cause: Throwable?): Any? = null
-    // added for c14
     @JvmStatic fun c(first: Any?, second: Any?): Any? = null
 }
 

@@ -8,7 +8,6 @@ object r_2 {
 
 interface v0_2 : Flow<Any?>
 
-// ---- added for c14 ----
 object s_2 {
     @JvmStatic
     fun a(first: Any?, second: Any?): Any? = null

@@ -2,7 +2,6 @@
 package kotlinx.coroutines.flow.internal
 
 open class w_2 {
-    // added for c14
     companion object {
         @JvmStatic
         fun c(count: Int?, second: o8.g_2?): Any? = null

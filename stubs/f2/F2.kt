@@ -1,7 +1,7 @@
 // Stand-in for the obfuscated Compose ui node factory and setters (g_2, ComposeUiNode's companion).
 package f2
 
-object g_2 { // b typed f_2 and d to g typed e_2 for c14
+object g_2 { // b typed f_2 and d to g typed e_2
     @JvmField val b: f_2? = null
     @JvmField val d: e_2? = null
     @JvmField val e: e_2? = null

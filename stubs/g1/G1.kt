@@ -3,11 +3,11 @@ package g1
 
 import s0.p_2
 
-open class r_2 : Modifier { // a Modifier for c14 (the Java compiled forms name the type g1.Modifier)
+open class r_2 : Modifier { // a Modifier (the Java compiled forms name the type g1.Modifier)
     fun e(other: Any?): r_2 = this
 }
 
-object o_2 : r_2() { // the companion is a modifier itself for c14
+object o_2 : r_2() { // the companion is a modifier itself
     @JvmField val a: o_2 = this
 }
 
@@ -15,7 +15,7 @@ object c_2 {
     @JvmField val p: Any? = null
 
     @JvmField val q: Any? = null
-    @JvmField val n: i_2 = i_2() // typed for c14
+    @JvmField val n: i_2 = i_2()
     @JvmField val m: Any? = null
     @JvmField val d: Any? = null
 }

@@ -2,7 +2,7 @@
 package i5
 
 class c_2 {
-    var c: Any? = null // a var for c14
+    var c: Any? = null
     var a: Any? = null
     var b: Any? = null
     var d: Any? = null

@@ -3,7 +3,7 @@
 package k8
 
 object p_2 {
-    @JvmField val a: p_2 = this // typed p_2 for c14 (the Java compiled forms read it as k8.p_2)
+    @JvmField val a: p_2 = this // typed p_2 (the Java compiled forms read it as k8.p_2)
 }
 
 interface c_2 {

@@ -50,7 +50,7 @@ object t1_2 {
 class b1_2
 
 object d_2 {
-    @JvmField val j: Converter = Converter() // a field for c14
+    @JvmField val j: Converter = Converter()
 
     class Converter {
         val b: (Any?) -> Any? = { it }

@@ -10,9 +10,9 @@ object o_2 {
     fun a(packed: Long, colorSpace: Any?): Long = packed
 
     operator fun invoke(value: Long): Any? = null
-    @JvmField val b: Long = 0L // a field for c14
+    @JvmField val b: Long = 0L
     @JvmField val h: Long = 0L
-    @JvmStatic fun b(alpha: Float, color: Long): Long = color // static for c14
+    @JvmStatic fun b(alpha: Float, color: Long): Long = color
 }
 
 // g0_2 a graphics layer scope, v_2.b packs colour components, k0_2 the layer properties it copies.

@@ -84,7 +84,7 @@ class InteractionJob(val node: ClickableNode, val interaction: r.Interaction, va
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {}
 }
 
-// z0_2 a mutate priority, c1_2 the block that runs a scroll under the mutex (for c12 also a sheet's drag: state, event).
+// z0_2 a mutate priority, c1_2 the block that runs a scroll under the mutex (also a sheet's drag: state, event).
 class c1_2(
     @JvmField val priority: z0_2, @JvmField val mutex: Any?, @JvmField val block: Any?, @JvmField val scope: Any?,
     @JvmField val completion: Any?,

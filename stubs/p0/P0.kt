@@ -84,7 +84,7 @@ class b7_2 {
 
 class d8_2
 
-class e9_2 { // the styles typed app.codec.p0_2 (a q2.p0_2) for c14
+class e9_2 { // the styles typed app.codec.p0_2 (a q2.p0_2)
     @JvmField val i: app.codec.p0_2? = null
     @JvmField val j: app.codec.p0_2? = null
     @JvmField val k: app.codec.p0_2? = null
@@ -144,7 +144,7 @@ object z7_2 {
 }
 
 object b9_2 {
-    @JvmField val a: Float = 0f // a Float field for c14
+    @JvmField val a: Float = 0f
     @JvmStatic fun b(containerColor: Any?, composer: p_2): Any? = null
 }
 

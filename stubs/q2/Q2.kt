@@ -17,7 +17,7 @@ class o0_2(@JvmField val a: Long) {
     }
 }
 
-open class p0_2 // open for c14
+open class p0_2
 
 // b_2 an annotation of an annotated string, p_2 a range in it (b_3 start, c end).
 open class b_2

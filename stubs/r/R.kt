@@ -12,9 +12,9 @@ class i_2 {
     fun a(interaction: g_2) {}
 }
 
-class j_2 : h_2() // a subtype of h_2 for c14
+class j_2 : h_2() // a subtype of h_2
 
-open class h_2 : Interaction // open for c14: the interaction kinds below are its subtypes
+open class h_2 : Interaction // open: the interaction kinds below are its subtypes
 
 interface Interaction
 

@@ -49,7 +49,7 @@ class DerivedValue : ReadableValue {
     override val value: Any? = null
 }
 
-/** The composer under its runtime name; a class (not an alias) for c14, since the Java compiled forms import it. */
+/** The composer under its runtime name; a class (not an alias), since the Java compiled forms import it. */
 open class Composer : s0.p_2() {
     fun endReplaceableGroup(flag: Boolean) {}
 
@@ -62,7 +62,7 @@ typealias StateValue<T> = androidx.compose.runtime.State<T>
 
 typealias MutableStateValue<T> = MutableState<T>
 
-/** The runtime's ComposeHelpers under this package's name (an object for c14: the Java compiled forms call it statically). */
+/** The runtime's ComposeHelpers under this package's name (an object: the Java compiled forms call it statically). */
 object ComposeHelpers {
     @JvmStatic fun updateChangedFlags(flags: Int): Int = app.runtime.ComposeHelpers.updateChangedFlags(flags)
 }

@@ -3,7 +3,7 @@ package s0
 
 import kotlinx.coroutines.CoroutineScope
 
-open class p_2 : app.runtime.Composer() { // open and a Composer for c14: s0.Composer is both
+open class p_2 : app.runtime.Composer() { // open and a Composer: s0.Composer is both
     @JvmField var S: Boolean = false
     @JvmField var T: Long = 0L
 
@@ -42,7 +42,7 @@ interface j1_2 {
 }
 
 object l_2 {
-    @JvmField val a: e_2 = e_2() // typed e_2 for c14 (the Java compiled forms read it as s0.e_2)
+    @JvmField val a: e_2 = e_2() // typed e_2 (the Java compiled forms read it as s0.e_2)
 }
 
 object q_2 {
@@ -80,7 +80,7 @@ open class l1_2<T> {
 
 open class v0_2 : q2_2()
 
-open class q2_2 : runtime.MutableStateHolder() // a MutableStateHolder (value, getValue/setValue) for c14
+open class q2_2 : runtime.MutableStateHolder() // a MutableStateHolder (value, getValue/setValue)
 
 class a1_2 {
     fun g(): Float = 0f

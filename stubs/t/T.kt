@@ -26,7 +26,7 @@ object b_2 {
 }
 
 object q_2 {
-    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: p_2, changed: Int): t.r_2 = t.r_2() // static, typed (t.r_2, a measure policy), for c14
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: p_2, changed: Int): t.r_2 = t.r_2() // static, typed (t.r_2, a measure policy)
 }
 
 object h_2 {
@@ -47,11 +47,11 @@ class u1_2
 
 object l_2 {
     fun a(modifier: r_2, composer: p_2, changed: Int) {}
-    @JvmStatic fun d(alignment: Any?, propagateMinConstraints: Boolean): d2.r0_2 = d2.r0_2() // static, typed, for c14
+    @JvmStatic fun d(alignment: Any?, propagateMinConstraints: Boolean): d2.r0_2 = d2.r0_2()
 }
 
 object j1_2 {
-    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: p_2, changed: Int): k1_2 = k1_2() // static, typed, for c14
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: p_2, changed: Int): k1_2 = k1_2()
 }
 
 open class l1_2

@@ -4,7 +4,7 @@ package z8
 
 interface a_2 : () -> Any?
 
-interface c_2 : (Any?) -> Any?, functions.ComposableFunction1 // also a functions.ComposableFunction1 for c14
+interface c_2 : (Any?) -> Any?, functions.ComposableFunction1 // also a functions.ComposableFunction1
 
 interface e_2 : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any?
@@ -12,7 +12,7 @@ interface e_2 : (Any?, Any?) -> Any? {
 
 interface f_2 : (Any?, Any?, Any?) -> Any?
 
-interface g_2 : (Any?, Any?, Any?, Any?) -> Any? // Function4 for c14
+interface g_2 : (Any?, Any?, Any?, Any?) -> Any? // Function4
 
 interface h_2
 

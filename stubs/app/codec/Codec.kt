@@ -26,7 +26,7 @@ class o0_2(@JvmField val a: Long) {
     }
 }
 
-class p0_2 : q2.p0_2() // a q2.p0_2 for c14
+class p0_2 : q2.p0_2()
 
 class TypographyData {
     val fontFamily: Any? = null

@@ -4,7 +4,7 @@ package app.features
 import s0.p_2
 
 object r_2 {
-    @JvmStatic fun c(key: Int, block: Any?, composer: p_2): l_2 = l_2() // static, giving the holder, for c14
+    @JvmStatic fun c(key: Int, block: Any?, composer: p_2): l_2 = l_2() // static, giving the holder
 
     @JvmField val a: Array<StackTraceElement> = arrayOf()
 }

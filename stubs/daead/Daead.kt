@@ -1,18 +1,7 @@
-// Stand-in for the renamed Tink deterministic-AEAD config and wrapper; hands on to com.google.crypto.tink.daead.
+// Stand-in for the renamed Tink deterministic-AEAD config class, read only to load it.
 package daead
-
-import com.google.crypto.tink.daead.DeterministicAeadWrapper as TinkDeterministicAeadWrapper
 
 object DeterministicConfig {
     @JvmField
     val marker: Any? = null
-}
-
-class DeterministicWrapper private constructor() {
-    fun register() = TinkDeterministicAeadWrapper.register()
-
-    companion object {
-        @JvmField
-        val instance = DeterministicWrapper()
-    }
 }

@@ -3,8 +3,8 @@ package keysetstore
 
 import android.content.Context
 import com.google.crypto.tink.KeyTemplate
+import com.google.crypto.tink.KeysetHandle
 import com.google.crypto.tink.integration.android.AndroidKeysetManager
-import core.SharedHandle
 
 class KeysetStoreBuilder {
     lateinit var template: KeyTemplate
@@ -27,5 +27,5 @@ class KeysetStoreBuilder {
 class KeysetStore(val manager: KeysetStoreManager)
 
 class KeysetStoreManager(private val delegate: AndroidKeysetManager) {
-    fun currentHandle(): SharedHandle = SharedHandle(delegate.keysetHandle)
+    fun currentHandle(): KeysetHandle = delegate.keysetHandle
 }

@@ -32,16 +32,21 @@ import codec.ParcelCodec
 import collections.ObjectVector
 
 import com.google.android.gms.common.internal.a_2
+import com.google.crypto.tink.Aead
+import com.google.crypto.tink.DeterministicAead
+import com.google.crypto.tink.KeyTemplates
+import com.google.crypto.tink.KeysetHandle
+import com.google.crypto.tink.aead.AeadConfig
+import com.google.crypto.tink.config.TinkFips
+import com.google.crypto.tink.daead.AesSivKeyManager
+import com.google.crypto.tink.daead.DeterministicAeadWrapper
 import com.talvetro.app.ZalviVexApp
 
 import completion.TaskCompletion
 
 import connections.ConnectionRegistry
 
-import core.SharedHandle
-
 import daead.DeterministicConfig
-import daead.DeterministicWrapper
 
 import engines.CryptoEngineFactory
 import engines.EngineSource
@@ -74,11 +79,6 @@ import java.util.LinkedHashMap
 import javax.crypto.KeyGenerator
 import javax.crypto.NoSuchPaddingException
 
-import keysets.AuthenticatedCipher
-import keysets.DeterministicCipher
-import keysets.KeyRegistry
-import keysets.TemplateLookup
-
 import keysetstore.KeysetStoreBuilder
 
 import layoutitems.ItemPrefetchInfo
@@ -87,10 +87,6 @@ import lazylist.ListLayoutInfo
 import lazylist.ListPrefetchState
 
 import longs.GrowableLongList
-
-import managers.CipherSetup
-import managers.PrimitiveFactory
-import managers.TypeManager
 
 import onewayclient.OneWayClient
 import onewayclient.OneWayService
@@ -114,8 +110,6 @@ import pending.PendingSlot
 
 import placeholders.EmptyValue
 
-import policy.RegistrationGate
-
 import popup.PopupPositioner
 
 import positioning.PopupAlignment
@@ -129,8 +123,6 @@ import prefetch.PrefetchScheduler
 import prefetch.QueuedRequest
 
 import profile.InstallDiagnostics
-
-import protos.DeterministicKey
 
 import remote.ClientCall
 
@@ -248,19 +240,18 @@ open class TaskHolder : EngineSource, ClientCall, ValuesStoreProvider, InstallDi
         }
         val keystoreAlias = spec.keystoreAlias
         DeterministicConfig.marker
-        KeyRegistry.registerWrapper(DeterministicWrapper.instance)
-        // The deterministic key manager is registered only when the gate is not restricted.
-        if (!RegistrationGate.isRestricted()) {
-            val factories = arrayOf(PrimitiveFactory(DeterministicCipher::class.java, 9))
-            KeyRegistry.registerManager(TypeManager(DeterministicKey::class.java, factories, 8), true)
+        DeterministicAeadWrapper.register()
+        // The AES-SIV key manager is registered only when Tink is not restricted to FIPS.
+        if (!TinkFips.useOnlyFips()) {
+            AesSivKeyManager.register(true)
         }
-        CipherSetup.initialize()
+        AeadConfig.register()
 
         val context = app.applicationContext
         val keyBuilder = KeysetStoreBuilder()
         // Preference names are encrypted with deterministic AES-SIV, so the same name always gives
         // the same stored key and can be looked up.
-        keyBuilder.template = TemplateLookup.get("AES256_SIV")
+        keyBuilder.template = KeyTemplates.get("AES256_SIV")
         if (context == null) {
             throw IllegalArgumentException("need an Android context")
         }
@@ -273,14 +264,14 @@ open class TaskHolder : EngineSource, ClientCall, ValuesStoreProvider, InstallDi
         }
         keyBuilder.masterKeyUri = keyUri
         val keyStore = keyBuilder.build()
-        val keyHandle: SharedHandle = synchronized(keyStore) {
+        val keyHandle: KeysetHandle = synchronized(keyStore) {
             keyStore.manager.currentHandle()
         }
 
         val valueBuilder = KeysetStoreBuilder()
         // Values use AES-GCM. Both keysets share one prefs file and one master key, and differ
         // only by keyset name.
-        valueBuilder.template = TemplateLookup.get("AES256_GCM")
+        valueBuilder.template = KeyTemplates.get("AES256_GCM")
         valueBuilder.context = context
         valueBuilder.keysetName = "__androidx_security_crypto_encrypted_prefs_value_keyset__"
         valueBuilder.prefFileName = "zalvivex_auth_prefs"
@@ -290,12 +281,12 @@ open class TaskHolder : EngineSource, ClientCall, ValuesStoreProvider, InstallDi
         }
         valueBuilder.masterKeyUri = valueUri
         val valueStore = valueBuilder.build()
-        val valueHandle: SharedHandle = synchronized(valueStore) {
+        val valueHandle: KeysetHandle = synchronized(valueStore) {
             valueStore.manager.currentHandle()
         }
 
-        val deterministicCipher = keyHandle.primitive(DeterministicCipher::class.java) as DeterministicCipher
-        val authenticatedCipher = valueHandle.primitive(AuthenticatedCipher::class.java) as AuthenticatedCipher
+        val deterministicCipher = keyHandle.getPrimitive(DeterministicAead::class.java)
+        val authenticatedCipher = valueHandle.getPrimitive(Aead::class.java)
         val sharedPreferences = context.getSharedPreferences("zalvivex_auth_prefs", 0)
         value = SecurePreferences(sharedPreferences, authenticatedCipher, deterministicCipher)
     }

@@ -1,7 +1,5 @@
-// Stand-in for renamed androidx.collection names (the int-keyed object maps are the real ones) and a vector of items.
+// Stand-in for renamed androidx.collection names: the empty int-keyed object map (the real one) and a vector of items.
 package collection
-
-typealias MutableIntObjectMap<V> = androidx.collection.MutableIntObjectMap<V>
 
 val EmptyIntObjectMap: androidx.collection.IntObjectMap<Any?> = androidx.collection.emptyIntObjectMap()
 

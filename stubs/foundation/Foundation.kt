@@ -1,6 +1,7 @@
 // Stand-in for the renamed Compose foundation layout: each name hands on to androidx.compose.foundation.layout.
 package foundation
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth as realFillMaxWidth
@@ -10,8 +11,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-
-typealias Arrangement = androidx.compose.foundation.layout.Arrangement
 
 @Composable
 fun Column(

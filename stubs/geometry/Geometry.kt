@@ -6,10 +6,7 @@ object Vectors {
         (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 }
 
-// The renamed Compose Rect (handed on to the real one), a dimension with its default, and a bounds box that takes
-// packed offsets.
-
-typealias Rect = androidx.compose.ui.geometry.Rect
+// A dimension with its default, and a bounds box that takes packed offsets.
 
 class Dimension
 

@@ -15,8 +15,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 
-typealias CardDefaults = androidx.compose.material3.CardDefaults
-
 /** The current colour scheme, read as MaterialTheme.colorScheme. */
 object LocalColorScheme {
     val current: ColorScheme

@@ -2,6 +2,7 @@
 package runtime
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 
 interface StateTracker
@@ -58,20 +59,16 @@ open class Composer : s0.p_2() {
     }
 }
 
-typealias StateValue<T> = androidx.compose.runtime.State<T>
-
-typealias MutableStateValue<T> = MutableState<T>
-
 /** The runtime's ComposeHelpers under this package's name (an object: the Java compiled forms call it statically). */
 object ComposeHelpers {
     @JvmStatic fun updateChangedFlags(flags: Int): Int = app.runtime.ComposeHelpers.updateChangedFlags(flags)
 }
 
-fun <T> mutableStateOf(value: T): MutableStateValue<T> = States.mutableOf(value)
+fun <T> mutableStateOf(value: T): MutableState<T> = States.mutableOf(value)
 
-fun <T> derivedStateOf(calculation: () -> T): StateValue<T> = androidx.compose.runtime.derivedStateOf(calculation)
+fun <T> derivedStateOf(calculation: () -> T): State<T> = androidx.compose.runtime.derivedStateOf(calculation)
 
-fun <T> rememberUpdatedState(value: T, composer: Composer): StateValue<T> = States.mutableOf(value)
+fun <T> rememberUpdatedState(value: T, composer: Composer): State<T> = States.mutableOf(value)
 
 fun createCompositionCoroutineScope(composer: Composer): Any? = null
 

@@ -1,13 +1,9 @@
-// Stand-in for renamed androidx.compose.runtime.saveable internals: the Saver, the registry and its composition local
-// (handed on to the real ones), the remembered holder of a saveable value and its registry entry.
-// Stand-in for the renamed Compose saveable types: the save scope with its registry, a saveable entry and a registry holder.
+// Stand-in for renamed androidx.compose.runtime.saveable internals: the Saver, the remembered holder of a saveable
+// value and its registry entry, the save scope with its registry, a saveable entry and a registry holder.
 package saveable
 
 import android.os.Bundle
-
-typealias SaveableStateRegistry = androidx.compose.runtime.saveable.SaveableStateRegistry
-
-val LocalSaveableStateRegistry = androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 
 interface Saver<Original, Saveable : Any> {
     fun restore(value: Saveable): Original?

@@ -1,8 +1,7 @@
-// Stand-in for the renamed Compose ui types: Modifier and Alignment are androidx.compose.ui's.
+// Stand-in for renamed Compose ui internals: modifier and ui nodes, aligners and the modifier materializer.
 package ui
 
-typealias Modifier = androidx.compose.ui.Modifier
-typealias Alignment = androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 // A modifier node (its kind sets, child and attached state) and a ui node.
 open class ModifierNode {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's edge-to-edge internals under renamed names (the activity base class, the system bar style, the dark-mode detector and the per-release window controllers).
+// Stand-in for androidx.activity's edge-to-edge internals under renamed names (the system bar style, the dark-mode detector and the per-release window controllers).
 package app.belverix
 
 import android.content.res.Configuration
@@ -6,11 +6,8 @@ import android.content.res.Resources
 import android.graphics.Color
 import android.view.View
 import android.view.Window
-import androidx.activity.ComponentActivity
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
-
-typealias EdgeToEdgeActivity = ComponentActivity
 
 /** Tells from the resources whether the system is in dark mode. */
 class DarkModeDetector private constructor() : (Resources) -> Any {
@@ -65,10 +62,8 @@ class EdgeToEdgeApi30Controller : EdgeToEdgeController() {
     }
 }
 
-// androidx.activity's back handling under renamed names: the back event (handed on to the real BackEventCompat), the
-// dispatcher's callback list, the dispatcher that callbacks are added to, its owner and the view-tree lookups.
-
-typealias PredictiveBackEvent = androidx.activity.BackEventCompat
+// androidx.activity's back handling under renamed names: the dispatcher's callback list, the dispatcher that callbacks
+// are added to, its owner and the view-tree lookups.
 
 class BackEventDispatcherHolder {
     var current: BackCallback? = null

@@ -3,12 +3,12 @@
 // Stand-in for renamed Compose text types the compiled forms name under app.codec.
 package app.codec
 
-import app.belverix.PredictiveBackEvent
+import androidx.activity.BackEventCompat
 import app.ui.Composer
 import kotlinx.coroutines.flow.Flow
 
 object SelectionDefaults {
-    fun predictiveBackHandler(enabled: Boolean, onBack: suspend (Flow<PredictiveBackEvent>) -> Unit, composer: Composer, changed: Int) {}
+    fun predictiveBackHandler(enabled: Boolean, onBack: suspend (Flow<BackEventCompat>) -> Unit, composer: Composer, changed: Int) {}
     fun positionOf(event: Any?): Long = 0L
 }
 

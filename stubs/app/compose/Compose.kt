@@ -1,7 +1,5 @@
-// Stand-in for Compose's ComposeView under a renamed name.
+// Stand-in for a renamed Compose helper: a flow's collectAsState as the compiled forms call it.
 package app.compose
-
-typealias ComposeHostView = androidx.compose.ui.platform.ComposeView
 
 // ComposeStates.collectState, a flow's collectAsState as the compiled forms call it (getValue reads the state).
 class CollectedState(private val flow: kotlinx.coroutines.flow.StateFlow<*>) {

@@ -1,8 +1,5 @@
-// Stand-in for renamed androidx.navigation graph names: the navigator is the real NavController; argument types, named
-// arguments, deep links and the graph builder are stand-ins.
+// Stand-in for renamed androidx.navigation graph names: argument types, named arguments, deep links and the graph builder.
 package app.navgraph
-
-typealias RouteNavigator = androidx.navigation.NavController
 
 class ArgType
 

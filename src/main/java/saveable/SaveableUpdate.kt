@@ -1,5 +1,7 @@
 package saveable
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+
 internal class SaveableUpdate(
     private val state: SaveableHolder,
     private val saver: Saver<Any, Any>,

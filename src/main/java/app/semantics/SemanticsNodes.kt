@@ -3,8 +3,8 @@ package app.semantics
 import android.graphics.Region
 import android.os.Trace
 import collection.EmptyIntObjectMap
-import collection.MutableIntObjectMap
-import geometry.Rect
+import androidx.collection.MutableIntObjectMap
+import androidx.compose.ui.geometry.Rect
 import graphics.RegionHolder
 import layout.findRootCoordinates
 import node.DelegatingNode

@@ -52,7 +52,7 @@ import app.navgraph.DeepLink
 import app.navgraph.DeepLinkSpec
 import app.navgraph.NamedArgument
 import app.navgraph.RouteGraphBuilder
-import app.navgraph.RouteNavigator
+import androidx.navigation.NavController
 import app.navigation.AppNavigation
 import app.navigation.NavDestinationContent
 import app.navigation.NavGraphRoutes
@@ -148,7 +148,7 @@ class LambdaAction(
                 return Unit
             }
             3 -> {
-                val navigator = first as RouteNavigator
+                val navigator = first as NavController
                 val authViewModel = second as AuthViewModel
                 // Registers every route on the graph. Placeholders such as {petId} in a route or
                 // deep-link pattern must match the names given in its NamedArgument list.

@@ -2,10 +2,10 @@ package app.ui
 
 import geometry.Offset
 import input.TextFieldValue
-import runtime.MutableStateValue
+import androidx.compose.runtime.MutableState
 
 /** Writes the argument into [state]; kinds 0 and 10 instead pass it to the callback held in [state]. */
-class StateSetterLambda(@JvmField val state: MutableStateValue<Any?>, @JvmField val kind: Int) : (Any?) -> Any? {
+class StateSetterLambda(@JvmField val state: MutableState<Any?>, @JvmField val kind: Int) : (Any?) -> Any? {
     /**
      * A kind that does not match the argument type throws ClassCastException on the cast.
      */

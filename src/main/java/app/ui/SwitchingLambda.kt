@@ -54,8 +54,8 @@ import platformtext.FontCacheState
 import pointer.pointerInput
 import res.stringResource
 import runtime.Composer
-import runtime.MutableStateValue
-import runtime.StateValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import runtime.applyNodeExtras
 import runtime.createCompositionCoroutineScope
 import runtime.derivedStateOf
@@ -73,8 +73,8 @@ import spans.TypefaceSpanCompat
 import app.codec.TypographyData
 import textspan.TextSpanHolder
 import triggers.triggerTypes
-import ui.Alignment
-import ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import ui.materializeModifier
 
 /** Several three-argument function bodies in one class; [kind] selects which one runs. */
@@ -114,7 +114,7 @@ class SwitchingLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFi
                     job = mutableStateOf(null)
                     composer.updateRememberedValue(job)
                 }
-                job as MutableStateValue<Any?>
+                job as MutableState<Any?>
 
                 // The handler reads onEvent through this holder, whose identity stays stable, so a
                 // new onEvent reaches the running handler without rebuilding it.
@@ -149,7 +149,7 @@ class SwitchingLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFi
             }
             1 -> {
                 val viewModel = first as ViewModelRef
-                val state: StateValue<HelpSupportUiState> = second as MutableStateValue<HelpSupportUiState>
+                val state: State<HelpSupportUiState> = second as MutableState<HelpSupportUiState>
                 val innerPadding = p1 as PaddingValues
                 val composer = p2 as Composer
                 var dirty = p3 as Int
@@ -386,7 +386,7 @@ class SwitchingLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFi
                     targetState = derivedStateOf(targetCalculation)
                     composer.updateRememberedValue(targetState)
                 }
-                targetState as StateValue<*>
+                targetState as State<*>
 
                 var animatable = composer.rememberedValue()
                 if (animatable === empty) {

@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.belverix.PredictiveBackEvent
+import androidx.activity.BackEventCompat
 import app.backhandling.BackEventCollector
 import app.coordinates.Coordinates
 import app.foundation.HandleState
@@ -36,12 +36,12 @@ class DragState {
     constructor(
         scope: CoroutineScope,
         isStartHandle: Boolean,
-        block: suspend (Flow<PredictiveBackEvent>) -> Unit,
+        block: suspend (Flow<BackEventCompat>) -> Unit,
         owner: ScrollController,
     ) {
         mode = 0
         crossed = isStartHandle
-        channel = Channel<PredictiveBackEvent>(Channel.BUFFERED, BufferOverflow.SUSPEND)
+        channel = Channel<BackEventCompat>(Channel.BUFFERED, BufferOverflow.SUSPEND)
         // The collector is launched after channel is assigned, because it is given this state.
         job = scope.launch(block = BackEventCollector(owner, block, this, null, 3))
     }

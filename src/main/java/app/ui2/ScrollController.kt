@@ -1,21 +1,21 @@
 package app.ui2
 
 import app.belverix.BackCallback
-import app.belverix.PredictiveBackEvent
+import androidx.activity.BackEventCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 
 class ScrollController(enabled: Boolean) : BackCallback(enabled) {
     lateinit var pendingMotion: CoroutineScope
-    lateinit var onChange: suspend (Flow<PredictiveBackEvent>) -> Unit
+    lateinit var onChange: suspend (Flow<BackEventCompat>) -> Unit
     var activeDrag: DragState? = null
 
     /**
      * A new gesture always cancels the previous collector, and a new one starts only while
      * enabled.
      */
-    override fun handleOnBackStarted(t: PredictiveBackEvent) {
+    override fun handleOnBackStarted(t: BackEventCompat) {
         super.handleOnBackStarted(t)
         activeDrag?.cancel()
         if (enabled) {
@@ -23,11 +23,11 @@ class ScrollController(enabled: Boolean) : BackCallback(enabled) {
         }
     }
 
-    override fun handleOnBackProgressed(t: PredictiveBackEvent) {
+    override fun handleOnBackProgressed(t: BackEventCompat) {
         super.handleOnBackProgressed(t)
         val drag = activeDrag
         if (drag != null) {
-            (drag.channel as Channel<PredictiveBackEvent>).trySend(t)
+            (drag.channel as Channel<BackEventCompat>).trySend(t)
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.belverix.PredictiveBackEvent
+import androidx.activity.BackEventCompat
 import app.codec.SelectionDefaults
 import app.ui.Composer
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class SelectionLambda(
     val showBackground: Boolean,
-    val content: suspend (Flow<PredictiveBackEvent>) -> Unit,
+    val content: suspend (Flow<BackEventCompat>) -> Unit,
     changed: Int,
 ) : (Composer, Int) -> Unit {
     // The changed flags passed on are always 1

@@ -3,7 +3,7 @@ package app.feedback.ui
 import androidx.compose.runtime.Composable
 import com.talvetro.app.R
 import com.talvetro.app.features.feedback.model.AlternativeRecipe
-import foundation.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import foundation.Column
 import foundation.Row
 import foundation.Spacer
@@ -14,7 +14,7 @@ import lazy.LazyColumn
 import lazy.items
 import material.Button
 import material.Card
-import material.CardDefaults
+import androidx.compose.material3.CardDefaults
 import material.Checkbox
 import material.LocalColorScheme
 import material.LocalTypography
@@ -23,8 +23,8 @@ import material.Text
 import platform.testTag
 import theme.AccentColor
 import theme.CardShape
-import ui.Alignment
-import ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import unit.dp
 import util.stringResource
 

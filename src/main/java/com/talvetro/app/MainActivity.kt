@@ -6,17 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.q0_2
 import app.belverix.DarkModeDetector
-import app.belverix.EdgeToEdgeActivity
+import androidx.activity.ComponentActivity
 import app.belverix.EdgeToEdgeApi30Controller
 import app.belverix.EdgeToEdgeController
 import app.belverix.SystemBarDefaults
 import app.belverix.SystemBarStyle
-import app.compose.ComposeHostView
+import androidx.compose.ui.platform.ComposeView
 import app.icons.VisibilityIcons
 import app.shopping.ShoppingScreens
 import app.ui2.ContentLayout
 
-class MainActivity : EdgeToEdgeActivity() {
+class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -36,7 +36,7 @@ class MainActivity : EdgeToEdgeActivity() {
 
         // Reuse an existing compose host if the content view already holds one.
         val existing = (window.decorView.findViewById<View>(android.R.id.content) as ViewGroup)
-            .getChildAt(0) as? ComposeHostView
+            .getChildAt(0) as? ComposeView
         val content = ShoppingScreens.content
         // Returning here skips the owner tagging and setContentView below, since the existing host
         // is already attached.
@@ -45,7 +45,7 @@ class MainActivity : EdgeToEdgeActivity() {
             existing.setContent(content)
             return
         }
-        val hostView = ComposeHostView(this)
+        val hostView = ComposeView(this)
         hostView.setParentCompositionContext(null)
         hostView.setContent(content)
         val rootView = window.decorView

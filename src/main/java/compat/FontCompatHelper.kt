@@ -59,13 +59,13 @@ class FontCompatHelper(@JvmField val kind: Int) : Callback, DiagnosticsListener 
         }
     }
 
-    override fun onResultReceived(i: Int, o: Any?) {
+    override fun onResultReceived(code: Int, data: Any?) {
         when (kind) {
             23 -> {
             }
             else -> {
                 // Codes outside this table log an empty message rather than failing.
-                val str = when (i) {
+                val message = when (code) {
                     1 -> "RESULT_INSTALL_SUCCESS"
                     10 -> "RESULT_INSTALL_SKIP_FILE_SUCCESS"
                     11 -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
@@ -78,21 +78,21 @@ class FontCompatHelper(@JvmField val kind: Int) : Callback, DiagnosticsListener 
                     8 -> "RESULT_PARSE_EXCEPTION"
                     else -> ""
                 }
-                // Only 6, 7 and 8 are logged as errors with o as the cause. For these codes o must
+                // Only 6, 7 and 8 are logged as errors with data as the cause. For these codes data must
                 // be a Throwable or null, or the cast throws ClassCastException.
-                if (i == 6 || i == 7 || i == 8) {
-                    Log.e("ProfileInstaller", str, o as Throwable?)
+                if (code == 6 || code == 7 || code == 8) {
+                    Log.e("ProfileInstaller", message, data as Throwable?)
                 } else {
-                    Log.d("ProfileInstaller", str)
+                    Log.d("ProfileInstaller", message)
                 }
             }
         }
     }
 
     /**
-     * k is not kept; the instance only carries kind 17.
+     * node is not kept; the instance only carries kind 17.
      */
-    constructor(k: UiNode) : this(17) {
+    constructor(node: UiNode) : this(17) {
     }
 
     constructor() : this(22) {
@@ -150,24 +150,24 @@ class FontCompatHelper(@JvmField val kind: Int) : Callback, DiagnosticsListener 
     private fun ignoreDiagnostic() {
     }
 
-    private fun ignoreResult(i: Int, o: Any?) {
+    private fun ignoreResult(code: Int, data: Any?) {
     }
 
     companion object {
         @JvmStatic
-        fun toCharSequence(obj: Any): CharSequence = if (obj is CharSequence) obj else obj.toString()
+        fun toCharSequence(value: Any): CharSequence = if (value is CharSequence) value else value.toString()
 
         @JvmStatic
         fun createViewModelProvider(owner: c1_2, factory: p0_2?, flags: Int): a1_2 {
-            var x0: x0_2? = factory
+            var resolvedFactory: x0_2? = factory
             // Bit 2 of flags replaces the given factory with the owner's default one
             if (flags and 2 != 0) {
-                x0 = if (owner is k_2) owner.d() else DefaultViewModelFactory.INSTANCE
+                resolvedFactory = if (owner is k_2) owner.d() else DefaultViewModelFactory.INSTANCE
             }
             // An owner that is a k_2 supplies its own extras; any other owner gets empty extras.
-            val b: ViewModelExtras = if (owner is k_2) owner.e() else EmptyViewModelExtras.INSTANCE
+            val extras: ViewModelExtras = if (owner is k_2) owner.e() else EmptyViewModelExtras.INSTANCE
             // If bit 2 is clear, factory must be non-null, or the !! throws.
-            return a1_2(owner.g(), x0!!, b)
+            return a1_2(owner.g(), resolvedFactory!!, extras)
         }
 
         /**
@@ -180,9 +180,9 @@ class FontCompatHelper(@JvmField val kind: Int) : Callback, DiagnosticsListener 
             destination: Destination,
             bundle: Bundle?,
             hostLifecycleState: p_2,
-            r: BackStackStoreProvider?
+            storeProvider: BackStackStoreProvider?
         ): BackStackEntry =
-            BackStackEntry(context, destination, bundle, hostLifecycleState, r, UUID.randomUUID().toString(), null)
+            BackStackEntry(context, destination, bundle, hostLifecycleState, storeProvider, UUID.randomUUID().toString(), null)
 
         /**
          * A slant mismatch costs 2, and each full 100 of weight difference costs 1 (integer
@@ -190,9 +190,9 @@ class FontCompatHelper(@JvmField val kind: Int) : Callback, DiagnosticsListener 
          * 450 gives 0.
          */
         @JvmStatic
-        fun styleDistance(style: FontStyle, style2: FontStyle): Int {
-            return (if (style.slant == style2.slant) 0 else 2) +
-                Math.abs(style.weight - style2.weight) / 100
+        fun styleDistance(style: FontStyle, other: FontStyle): Int {
+            return (if (style.slant == other.slant) 0 else 2) +
+                Math.abs(style.weight - other.weight) / 100
         }
 
         @JvmStatic
@@ -217,15 +217,15 @@ class FontCompatHelper(@JvmField val kind: Int) : Callback, DiagnosticsListener 
         @JvmStatic
         fun buildFontFamily(fonts: Array<FontFileInfo>, resolver: ContentResolver): FontFamily? {
             var builder: FontFamily.Builder? = null
-            for (i in fonts) {
+            for (fontInfo in fonts) {
                 try {
                     // use closes the descriptor after the font is built. A null descriptor or an
                     // IOException skips only that file; other exceptions reach the caller.
-                    resolver.openFileDescriptor(i.uri, "r", null)?.use { descriptor ->
+                    resolver.openFileDescriptor(fontInfo.uri, "r", null)?.use { descriptor ->
                         val font = Font.Builder(descriptor)
-                            .setWeight(i.weight)
-                            .setSlant(if (i.italic) 1 else 0)
-                            .setTtcIndex(i.ttcIndex)
+                            .setWeight(fontInfo.weight)
+                            .setSlant(if (fontInfo.italic) 1 else 0)
+                            .setTtcIndex(fontInfo.ttcIndex)
                             .build()
                         if (builder == null) {
                             builder = FontFamily.Builder(font)
@@ -241,54 +241,54 @@ class FontCompatHelper(@JvmField val kind: Int) : Callback, DiagnosticsListener 
             return builder?.build()
         }
 
-        // Piecewise-linear lookup of |f| in the sorted keys fs, mapped onto fs2 and signed like f.
+        // Piecewise-linear lookup of |value| in the sorted keys, mapped onto values and signed like value.
         @JvmStatic
-        fun interpolate(f: Float, fs: FloatArray, fs2: FloatArray): Float {
-            // fs must be sorted ascending, and fs2 must be at least as long as fs. An empty fs
-            // throws ArrayIndexOutOfBoundsException. The examples below use fs = [1, 2] and fs2 =
-            // [10, 20].
-            val abs = Math.abs(f)
-            val signum = Math.signum(f)
-            val binarySearch = Arrays.binarySearch(fs, abs)
-            // On an exact key hit, f = -2 gives 20 * -1 = -20.
-            if (binarySearch >= 0) {
-                return fs2[binarySearch] * signum
+        fun interpolate(value: Float, keys: FloatArray, values: FloatArray): Float {
+            // keys must be sorted ascending, and values must be at least as long as keys. Empty keys
+            // throw ArrayIndexOutOfBoundsException. The examples below use keys = [1, 2] and values
+            // = [10, 20].
+            val abs = Math.abs(value)
+            val signum = Math.signum(value)
+            val index = Arrays.binarySearch(keys, abs)
+            // On an exact key hit, value = -2 gives 20 * -1 = -20.
+            if (index >= 0) {
+                return values[index] * signum
             }
-            val insertionPoint = -(binarySearch + 1)
+            val insertionPoint = -(index + 1)
             val lowerIndex = insertionPoint - 1
-            // For f = -3 the insertion point is 2 and lowerIndex is 1, giving 20 / 2 * -3 = -30.
-            // The sign comes from f itself, so signum is not applied here.
-            if (lowerIndex >= fs.size - 1) {
+            // For value = -3 the insertion point is 2 and lowerIndex is 1, giving 20 / 2 * -3 = -30.
+            // The sign comes from value itself, so signum is not applied here.
+            if (lowerIndex >= keys.size - 1) {
                 // Past the last key: scale by the last value/key ratio
-                val lastKey = fs[fs.size - 1]
-                val lastValue = fs2[fs.size - 1]
+                val lastKey = keys[keys.size - 1]
+                val lastValue = values[keys.size - 1]
                 // A zero last key would divide by zero, so the result is pinned to 0.
                 if (lastKey == 0.0f) {
                     return 0.0f
                 }
-                return lastValue / lastKey * f
+                return lastValue / lastKey * value
             }
-            // For f = 0.5 the fraction is 0.5 / 1, giving 10 * 0.5 = 5.
+            // For value = 0.5 the fraction is 0.5 / 1, giving 10 * 0.5 = 5.
             if (lowerIndex == -1) {
                 // Below the first key: interpolate from the origin
-                val firstKey = fs[0]
-                val firstValue = fs2[0]
+                val firstKey = keys[0]
+                val firstValue = values[0]
                 val zeroKey = 0.0f
                 val zeroValue = 0.0f
-                val max = Math.max(0.0f, Math.min(1.0f, if (zeroKey == firstKey) 0.0f else (abs - zeroKey) / (firstKey - zeroKey)))
-                return (zeroValue + ((firstValue - zeroValue) * max)) * signum
+                val fraction = Math.max(0.0f, Math.min(1.0f, if (zeroKey == firstKey) 0.0f else (abs - zeroKey) / (firstKey - zeroKey)))
+                return (zeroValue + ((firstValue - zeroValue) * fraction)) * signum
             }
-            // For f = 1.5 the fraction is 0.5 between keys 1 and 2, giving 10 + 10 * 0.5 = 15.
-            val lowerKey = fs[lowerIndex]
-            val upperKey = fs[insertionPoint]
-            val lowerValue = fs2[lowerIndex]
-            val upperValue = fs2[insertionPoint]
+            // For value = 1.5 the fraction is 0.5 between keys 1 and 2, giving 10 + 10 * 0.5 = 15.
+            val lowerKey = keys[lowerIndex]
+            val upperKey = keys[insertionPoint]
+            val lowerValue = values[lowerIndex]
+            val upperValue = values[insertionPoint]
             val offset = abs - lowerKey
             val span = upperKey - lowerKey
             // Equal neighbouring keys give a fraction of 0 instead of dividing by zero, and the
             // clamp keeps the fraction within 0..1.
-            val coerceIn = Math.max(0.0f, Math.min(1.0f, if (lowerKey == upperKey) 0.0f else offset / span))
-            return (lowerValue + ((upperValue - lowerValue) * coerceIn)) * signum
+            val fraction = Math.max(0.0f, Math.min(1.0f, if (lowerKey == upperKey) 0.0f else offset / span))
+            return (lowerValue + ((upperValue - lowerValue) * fraction)) * signum
         }
     }
 }

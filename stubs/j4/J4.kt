@@ -1,6 +1,5 @@
-// Stand-in for obfuscated navigation types: k_2 a back-stack entry, p0_2 a navigator, i0_2 its options, l_2 a saved entry state.
-// Stand-in for obfuscated androidx.navigation types: f0_2 is the real NavController (source forms hand it to compiled forms),
-// k_2 the back stack entry.
+// Stand-in for obfuscated androidx.navigation types: k_2 a back-stack entry, p0_2 a navigator, i0_2 its options, l_2 a
+// saved entry state.
 package j4
 
 /** A destination as a navigator resolves it; a() gives its arguments. */
@@ -31,5 +30,3 @@ class p0_2 {
 class i0_2
 
 class l_2
-
-typealias f0_2 = androidx.navigation.NavController

@@ -29,7 +29,7 @@ object AppNavigation {
                 createController = d2.k0_2(context, 9)
                 composer.h0(createController)
             }
-            val navController = d1.k_2.c(inputs, saver, createController as () -> Any?, composer, 0, 4) as j4.f0_2
+            val navController = d1.k_2.c(inputs, saver, createController as () -> Any?, composer, 0, 4) as androidx.navigation.NavController
             // Resolves the view model from the current ViewModelStoreOwner.
             val owner = f4.a_2.a(composer)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")

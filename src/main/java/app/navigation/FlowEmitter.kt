@@ -19,7 +19,7 @@ class FlowEmitter(
         when (kind) {
             0 -> {
                 (state as AuthViewModel).logout()
-                (target as j4.f0_2).l("splash", a0.l_2(24))
+                (target as androidx.navigation.NavController).l("splash", a0.l_2(24))
             }
             1 -> {
                 val neededMb = (value as m1.b_2).a

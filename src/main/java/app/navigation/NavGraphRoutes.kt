@@ -12,7 +12,7 @@ import home.PantryRoute
  */
 class NavGraphRoutes(
     val viewModel: AuthViewModel,
-    val navController: j4.f0_2,
+    val navController: androidx.navigation.NavController,
     val kind: Int,
 ) : (l.m_2, j4.k_2, s0.p_2, Int?) -> Unit {
     override fun invoke(`$this$composable`: l.m_2, it: j4.k_2, composer: s0.p_2, changed: Int?) {

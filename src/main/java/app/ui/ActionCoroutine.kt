@@ -193,7 +193,7 @@ class ActionCoroutine private constructor(
                 }
                 Unit
             }
-            9 -> AuthEvents.events.collect(EventCollector(0, subject as AuthViewModel, argument as j4.f0_2))
+            9 -> AuthEvents.events.collect(EventCollector(0, subject as AuthViewModel, argument as androidx.navigation.NavController))
             10 -> {
                 val viewModel = subject as AuthViewModel
                 // Starting a sign-in clears any earlier session-expired flag.

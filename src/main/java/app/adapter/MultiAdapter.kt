@@ -230,7 +230,7 @@ class MultiAdapter : s0.f_2, k0_2, v3.m_2, g5.a_2, t1_2 {
         return true
     }
 
-    fun hasFlag(pointerId: Long): Boolean {
+    fun isPressed(pointerId: Long): Boolean {
         // The pointer list lives in the primary slot of the adapter held in secondary.
         val pointers = (secondary as MultiAdapter).primary as List<*>
         val size = pointers.size

@@ -26,8 +26,7 @@ abstract class BackCallback(enabled: Boolean) {
 
     public open fun handleOnBackStarted(backEvent: BackEventCompat) {}
 
-    public open
-    fun handleOnBackProgressed(backEvent: BackEventCompat) {}
+    public open fun handleOnBackProgressed(backEvent: BackEventCompat) {}
 
     public open fun onEnabledChanged() {}
 

@@ -158,7 +158,7 @@ class MultiAdapter : s0.f_2, k0_2, v3.m_2, g5.a_2, t1_2 {
         v4.h_2.k(host, v4.e_2(painter))
     }
 
-    override fun c(integer: Int?): List<*> {
+    override fun c(index: Int?): List<*> {
         val list = (primary as k0_2).c(null)
         val writer = secondary as h2
         val group = writer.v
@@ -166,7 +166,7 @@ class MultiAdapter : s0.f_2, k0_2, v3.m_2, g5.a_2, t1_2 {
         if (group < 0) {
             return list
         }
-        return l8.l_2.r0(s9.l_2.j(writer, integer, group, writer.E(writer.b, group)), list)
+        return l8.l_2.r0(s9.l_2.j(writer, index, group, writer.E(writer.b, group)), list)
     }
 
     override fun cancel() {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import zalvivex.dna.ui.DnaUiState
 
-class ShoppingScreens(val state: Any?, val kind: Int) : FlowCollector<Any?> {
+class StateCollector(val state: Any?, val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {}
 }
 

@@ -57,7 +57,7 @@ class FrameState
 
 class MotionSpec
 
-class ShoppingTarget {
+class TimedTransition {
     val durationNanos: ValueHolder = ValueHolder()
 }
 

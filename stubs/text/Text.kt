@@ -24,7 +24,7 @@ class TextNode {
 }
 
 /** The text classifier holder: its lock, the cached classifier and the call that creates one. */
-class PdfTextExtractor {
+class TextClassifierHolder {
     val mutex: kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()
     var textClassifier: android.view.textclassifier.TextClassifier? = null
     suspend fun createClassifier(): android.view.textclassifier.TextClassifier? = null

@@ -11,7 +11,7 @@ import animation.FlowFirstCollector
 import animation.FrameState
 import animation.MotionSpec
 import animation.SeekStep
-import animation.ShoppingTarget
+import animation.TimedTransition
 import animation.StateHolderField
 import animation.animateFloat
 import animation.durationSpec
@@ -45,7 +45,7 @@ import runtime.MutableValueState
 import runtime.frameClockFor
 import session.ActiveSession
 import targets.TargetKey
-import text.PdfTextExtractor
+import text.TextClassifierHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelAndJoin
@@ -192,7 +192,7 @@ class SuspendLambdaTask(val caseIndex: Int, var first: Any?, var second: Any?, v
                         replaceLabels.lock.runLocked(SeekStep(transition, replaceLabels, targetKey, null))
                     }
                 } else {
-                    val api = fourth as ShoppingTarget
+                    val api = fourth as TimedTransition
                     // Converts nanoseconds to milliseconds and truncates. For example, 299_999_999
                     // ns becomes 299 ms.
                     val durationMillis = (api.durationNanos.value as Number).toLong() / 1000000
@@ -206,7 +206,7 @@ class SuspendLambdaTask(val caseIndex: Int, var first: Any?, var second: Any?, v
             }
             // Reuses or creates the classifier under the lock, then runs the action with a timeout.
             8 -> {
-                val loadRequestId = third as PdfTextExtractor
+                val loadRequestId = third as TextClassifierHolder
                 val lastRequestedId = loadRequestId.mutex
                 // The lock is taken outside the try, so unlock runs only after lock has succeeded.
                 lastRequestedId.lock()

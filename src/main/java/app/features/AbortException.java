@@ -12,7 +12,7 @@ public abstract class AbortException extends CancellationException {
    public final int kind;
 
    public AbortException(String message, int kind) {
-      // assigned before super(): the Throwable constructor already calls fillInStackTrace
+      // set after super(): the fillInStackTrace that the Throwable constructor calls still sees kind 0
       super(message);
       this.kind = kind;
    }

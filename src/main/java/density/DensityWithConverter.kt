@@ -1,6 +1,5 @@
 package density
 
-import density.c_2
 import d3.a_2
 
 internal data class DensityWithConverter(

@@ -1,7 +1,5 @@
 package app.features;
 
-import app.features.r_2;
-
 import java.util.concurrent.CancellationException;
 
 /**

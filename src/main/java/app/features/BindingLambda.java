@@ -1,7 +1,5 @@
 package app.features;
 
-import app.features.l_2;
-
 import m.o1_2;
 import m.q1_2;
 import m.t1_2;

@@ -1,7 +1,5 @@
 package app.features;
 
-import app.features.l_2;
-
 import android.view.View;
 
 import app.renmenex.PetScreens;

@@ -1,7 +1,5 @@
 package app.features;
 
-import app.features.l_2;
-
 import androidx.lifecycle.v0_2;
 
 import app.dna.screen.DnaScreensKt;

@@ -1,7 +1,5 @@
 package app.features;
 
-import app.features.l_2;
-
 import q7.ToxicFoodComposablesKt;
 import app.learn.state.ToxicFoodsUiState;
 import app.pets.renmenex.PetFormsKt;

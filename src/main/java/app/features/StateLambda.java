@@ -1,7 +1,5 @@
 package app.features;
 
-import app.features.l_2;
-
 import app.forms.FormFieldsKt;
 import app.support.SupportScreens;
 

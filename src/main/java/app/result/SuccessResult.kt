@@ -1,8 +1,6 @@
 package app.result
 
 import u4.k_2
-import app.result.g_2
-import app.result.j_2
 import x4.h_2
 import d5.a_2
 

@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated okhttp MultipartBody.Part factory (a_2.q), handed on to the real okhttp3.
-// Stand-in for obfuscated Compose geometry helpers (a_2.N turns an IntSize into a Size, a_2.B tells a simple rounded rectangle).
+// It also stands in for obfuscated Compose geometry helpers (a_2.N turns an IntSize into a Size, a_2.B tells a simple rounded rectangle).
 package a
 
 import okhttp3.MultipartBody

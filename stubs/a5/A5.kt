@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated flow-builder block (d_2) that the compiled forms pass to flow { }.
-// Stand-in for an obfuscated Compose MutatorMutex block (mutate with a priority), run as a coroutine scope body.
+// It also stands in for an obfuscated Compose MutatorMutex block (mutate with a priority), run as a coroutine scope body.
 package a5
 
 import kotlinx.coroutines.flow.FlowCollector

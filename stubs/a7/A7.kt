@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated navigation back-stack entry factory (l_2.e).
-// Stand-in for the obfuscated Compose graphics Paint.
+// It also stands in for the obfuscated Compose graphics Paint.
 package a7
 
 object l_2 {

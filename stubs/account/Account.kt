@@ -1,5 +1,5 @@
 // Stand-in for a renamed account info and its information levels.
-// Stand-in for the renamed account controller the compiled forms update.
+// It also stands in for the renamed account controller the compiled forms update.
 package account
 
 enum class InfoLevel { BASIC_INFO, FULL_INFO }

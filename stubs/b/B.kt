@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated Compose draw-context size restore helper (b_2.x).
-// Stand-in for obfuscated compiled helpers in b: b_2.k (a spacer then a string resource) and b_2.h (a spacer then a size modifier).
+// It also stands in for obfuscated compiled helpers in b: b_2.k (a spacer then a string resource) and b_2.h (a spacer then a size modifier).
 package b
 
 import g1.r_2

@@ -1,5 +1,5 @@
 // Stand-in for obfuscated helpers: a_2.f makes a navigation controller for a context, a_2.H packs a float with a unit type.
-// Stand-in for obfuscated helpers in b9: a_2.l (coerceIn) and a_2.x (the back arrow icon).
+// It also stands in for obfuscated helpers in b9: a_2.l (coerceIn) and a_2.x (the back arrow icon).
 package b9
 
 import android.content.Context

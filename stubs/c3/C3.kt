@@ -1,5 +1,5 @@
 // Stand-in for obfuscated Compose unit helpers on packed values (velocity, offset and TextUnit comparisons and unpacking) and the window insets type c_2.
-// Stand-in for obfuscated Compose unit types: a_2 Constraints, b_2 constraint helpers, c_2 Density, f_2 Dp, q_2 velocity helpers.
+// It also stands in for obfuscated Compose unit types: a_2 Constraints, b_2 constraint helpers, c_2 Density, f_2 Dp, q_2 velocity helpers.
 package c3
 
 object q_2 {

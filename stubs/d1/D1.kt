@@ -1,5 +1,5 @@
 // Stand-in for obfuscated Compose types: c_2 a parameter type, e_2 a composable receiver whose a() takes a composer.
-// Stand-in for obfuscated Compose saveable internals: e_2 the SaveableStateRegistry, f_2 a child registry.
+// It also stands in for obfuscated Compose saveable internals: e_2 the SaveableStateRegistry, f_2 a child registry.
 package d1
 
 class c_2

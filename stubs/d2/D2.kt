@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated Compose layout internals: alignment lines (a_2), window-inset rulers (z1_2, y1_2, a2_2, n_2), subcompose slot reuse (s1_2, t1_2) and small lambda classes; compiled forms are built, not run.
-// Stand-in for obfuscated Compose layout types: a0_2 LayoutModifier, f1_2 PlacementScope, g1_2 Placeable, q0_2 Measurable, s0_2 MeasureResult, t0_2 MeasureScope, u_2 LayoutCoordinates, x_2 onGloballyPositioned.
+// It also stands in for obfuscated Compose layout types: a0_2 LayoutModifier, f1_2 PlacementScope, g1_2 Placeable, q0_2 Measurable, s0_2 MeasureResult, t0_2 MeasureScope, u_2 LayoutCoordinates, x_2 onGloballyPositioned.
 package d2
 
 class a_2

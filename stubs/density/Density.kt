@@ -1,7 +1,7 @@
 // Stand-in for renamed Compose unit names: the density interface with a font scale (c_2), the integer rectangle
 // (a class with public edges, since the Java compiled forms read them) and ButtonStyleEnum, a holder of composable and
 // geometry helpers.
-// Stand-in for the renamed Compose IntOffset value class (a packed Long).
+// It also stands in for the renamed Compose IntOffset value class (a packed Long).
 package density
 
 class IntRect(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int) {

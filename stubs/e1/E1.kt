@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated Compose snapshot globals (p_2: the lock c, the global snapshot j, advance a) and a state reader (y_2).
-// Stand-in for obfuscated Compose snapshot types: a_2 a frame request, d0_2 a state record owner, u_2 SnapshotStateList, y_2 SnapshotStateObserver.
+// It also stands in for obfuscated Compose snapshot types: a_2 a frame request, d0_2 a state record owner, u_2 SnapshotStateList, y_2 SnapshotStateObserver.
 package e1
 
 /** The global snapshot's set of modified states; h() tells whether it holds any. */

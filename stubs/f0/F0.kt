@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated composable (n_2.c) that a compiled form calls with a composer.
-// Stand-in for the obfuscated Compose text toolbar host (f0.i_2): its snapshot observer and the action mode it shows.
+// It also stands in for the obfuscated Compose text toolbar host (f0.i_2): its snapshot observer and the action mode it shows.
 package f0
 
 object n_2 {

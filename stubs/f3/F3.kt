@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated Compose type (y_2) that a compiled form passes on.
-// Stand-in for obfuscated Compose popup and dialog internals: a0_2 the dialog, c0_2 the popup layout view, x_2 the dialog layout, d_2 frame helpers, j_2 a cancellation handler.
+// It also stands in for obfuscated Compose popup and dialog internals: a0_2 the dialog, c0_2 the popup layout view, x_2 the dialog layout, d_2 frame helpers, j_2 a cancellation handler.
 package f3
 
 import android.content.Context

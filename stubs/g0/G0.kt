@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated job holder (j_2) with a before (u) and an after (v) callback.
-// Stand-in for obfuscated Compose text context menu nodes (a_2 the data node, c_2 the menu node) and a gesture node.
+// It also stands in for obfuscated Compose text context menu nodes (a_2 the data node, c_2 the menu node) and a gesture node.
 package g0
 
 class j_2 {

@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated flow collector class chosen by a kind number (f_2).
-// Stand-in for an obfuscated composable (g8.h_2.a) that takes only flags and a composer.
+// It also stands in for an obfuscated composable (g8.h_2.a) that takes only flags and a composer.
 package g8
 
 import kotlinx.coroutines.flow.FlowCollector

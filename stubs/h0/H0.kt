@@ -1,5 +1,5 @@
 // Stand-in for obfuscated Compose foundation types: e_2 a block run on a job, d_2 a parameter type.
-// Stand-in for obfuscated names in h0: a closable session (b_2), its holder (c_2) and a composition local target.
+// It also stands in for obfuscated names in h0: a closable session (b_2), its holder (c_2) and a composition local target.
 package h0
 
 class e_2 {

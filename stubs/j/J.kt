@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated androidx.collection internals: scatter sets and maps (h0_2, i0_2, l0_2, d0_2, m0), their empty instances (p0_2, t0_2) and small helpers; compiled forms are built, not run.
-// Stand-in for obfuscated androidx.collection types: d0_2 MutableScatterMap (object to int), l0_2 MutableScatterMap, m0 MutableScatterSet.
+// It also stands in for obfuscated androidx.collection types: d0_2 MutableScatterMap (object to int), l0_2 MutableScatterMap, m0 MutableScatterSet.
 package j
 
 /** An object list: a holds the elements, b_3 the size. */

@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated Compose shadow description (n_2).
-// Stand-in for obfuscated Compose draw cache types: c_2 CacheDrawScope, g_2 drawWithCache.
+// It also stands in for obfuscated Compose draw cache types: c_2 CacheDrawScope, g_2 drawWithCache.
 package k1
 
 class n_2 {

@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated flow collector class (r_2) built from three captured values and an optional kind.
-// Stand-in for the obfuscated androidx.navigation DialogNavigator (k4.o_2) and its navigator state.
+// It also stands in for the obfuscated androidx.navigation DialogNavigator (k4.o_2) and its navigator state.
 package k4
 
 import kotlinx.coroutines.flow.FlowCollector

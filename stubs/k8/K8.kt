@@ -1,5 +1,5 @@
 // Stand-in for obfuscated Kotlin runtime names: p_2.a is the Unit instance, c_2 a function marker interface, i_2 a pair-like range.
-// Stand-in for the obfuscated Kotlin runtime: p_2.a is Unit, c_2 a result holder.
+// It also stands in for the obfuscated Kotlin runtime: p_2.a is Unit, c_2 a result holder.
 package k8
 
 object p_2 {

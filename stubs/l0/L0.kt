@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated Compose type (m_2) that a compiled form passes on.
-// Stand-in for obfuscated Compose text internals in l0: the density local (a1_2, b1_2), handle info (c0_2, d0_2, e0_2), the selection manager (u0_2), its helpers and an edit context.
+// It also stands in for obfuscated Compose text internals in l0: the density local (a1_2, b1_2), handle info (c0_2, d0_2, e0_2), the selection manager (u0_2), its helpers and an edit context.
 package l0
 
 class m_2 {

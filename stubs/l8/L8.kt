@@ -1,5 +1,5 @@
 // Stand-in for obfuscated Kotlin collection helpers: l_2 (plus, joinTo), j_2 an array deque, s_2.d the empty list.
-// Stand-in for obfuscated Kotlin collections: a_2 AbstractCollection, e_2 AbstractMap, t_2.d the empty map.
+// It also stands in for obfuscated Kotlin collections: a_2 AbstractCollection, e_2 AbstractMap, t_2.d the empty map.
 package l8
 
 object l_2 {

@@ -1,5 +1,5 @@
 // Stand-in for the renamed Compose layout helper that finds the root coordinates of a coordinator.
-// Stand-in for the renamed Compose foundation layout: arrangements, scopes, padding and size modifiers, the spacer and the column measure policy.
+// It also stands in for the renamed Compose foundation layout: arrangements, scopes, padding and size modifiers, the spacer and the column measure policy.
 package layout
 
 import androidx.compose.ui.Modifier

@@ -1,5 +1,5 @@
 // Stand-in for obfuscated Compose geometry: b_2 an Offset (packed position), c_2 a Rect (e intersects).
-// Stand-in for obfuscated Compose geometry: b_2 Offset, d_2 RoundRect, e_2 Size helpers, and a packed offset.
+// It also stands in for obfuscated Compose geometry: b_2 Offset, d_2 RoundRect, e_2 Size helpers, and a packed offset.
 package m1
 
 class b_2(@JvmField val a: Long) {

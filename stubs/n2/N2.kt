@@ -1,5 +1,5 @@
 // Stand-in for obfuscated Compose ui internals: r_2 a node, z_2 a scope, j_2 a holder, x_2.d applies a holder's value to a scope.
-// Stand-in for the obfuscated Compose semantics property receiver in n2.
+// It also stands in for the obfuscated Compose semantics property receiver in n2.
 package n2
 
 class r_2 {

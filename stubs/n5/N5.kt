@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated holder type (i_2: e its content) used as route database, traversal state and draw context owner.
-// Stand-in for the obfuscated Compose draw transform in n5 (translate and scale).
+// It also stands in for the obfuscated Compose draw transform in n5 (translate and scale).
 package n5
 
 open class i_2 {

@@ -1,6 +1,6 @@
 // Stand-in for renamed Compose ui node internals: the layout node and its modifier node chain, node coordinators,
 // delegating and semantics modifier nodes, and the helpers that walk them.
-// Stand-in for the renamed Compose runtime and ui node helpers: the node updaters and the remember-observer tracker.
+// It also stands in for the renamed Compose runtime and ui node helpers: the node updaters and the remember-observer tracker.
 package node
 
 import androidx.compose.ui.geometry.Rect

@@ -1,5 +1,5 @@
 // Stand-in for renamed Compose node names: the coordinates and the source of bounds a relocation uses.
-// Stand-in for the renamed Compose modifier node invalidations and composition local reads.
+// It also stands in for the renamed Compose modifier node invalidations and composition local reads.
 package nodes
 
 class Coordinates

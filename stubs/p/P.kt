@@ -1,5 +1,5 @@
 // Stand-in for obfuscated Compose foundation composables (g_2 a and b, with a composer) and the density holder (e_2.d).
-// Stand-in for obfuscated names in p: c_2 (a holder of a corner size), e_2 (dimensions) and f_2.n (the key hash and node hook update).
+// It also stands in for obfuscated names in p: c_2 (a holder of a corner size), e_2 (dimensions) and f_2.n (the key hash and node hook update).
 package p
 
 class c_2 {

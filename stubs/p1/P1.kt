@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated Compose draw scope (d_2: D gives its draw context).
-// Stand-in for obfuscated Compose DrawScope types: b_2 CanvasDrawScope, d_2 DrawScope (and its drawRect/drawPath helpers), e_2 DrawStyle, g_2 Fill, h_2 Stroke.
+// It also stands in for obfuscated Compose DrawScope types: b_2 CanvasDrawScope, d_2 DrawScope (and its drawRect/drawPath helpers), e_2 DrawStyle, g_2 Fill, h_2 Stroke.
 package p1
 
 typealias DrawCanvas = n1.CanvasRef

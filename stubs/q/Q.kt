@@ -1,5 +1,5 @@
 // Stand-in for obfuscated Compose foundation gesture and scroll internals (press, scroll and drag scopes, scrollable state, fling node, bring-into-view requests and responder); compiled forms are built, not run.
-// Stand-in for obfuscated Compose foundation gesture and scroll types in q.
+// It also stands in for obfuscated Compose foundation gesture and scroll types in q.
 package q
 
 import androidx.compose.runtime.MutableState

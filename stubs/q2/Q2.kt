@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated Compose AnnotatedString (g_2).
-// Stand-in for obfuscated Compose text types: g_2 AnnotatedString, h_2 its empty value, o0_2 TextRange, p0_2 TextStyle.
+// It also stands in for obfuscated Compose text types: g_2 AnnotatedString, h_2 its empty value, o0_2 TextRange, p0_2 TextStyle.
 package q2
 
 open class g_2 @JvmOverloads constructor(@JvmField val text: String = "") {

@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated Compose interaction source (i_2: a emits, b gives the interactions) and its interaction types (j_2, h_2).
-// Stand-in for obfuscated Compose interaction types in r: interactions (f_2, g_2, h_2), the MutableInteractionSource (i_2) and an interaction.
+// It also stands in for obfuscated Compose interaction types in r: interactions (f_2, g_2, h_2), the MutableInteractionSource (i_2) and an interaction.
 package r
 
 import kotlinx.coroutines.flow.Flow

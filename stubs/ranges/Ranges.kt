@@ -1,5 +1,5 @@
 // Stand-in for a renamed holder of a range value.
-// Stand-in for the renamed Kotlin ranges: an int progression with its step and last value.
+// It also stands in for the renamed Kotlin ranges: an int progression with its step and last value.
 package ranges
 
 class RangeHolder {

@@ -1,6 +1,6 @@
 // Stand-in for renamed Compose bring-into-view scrolling internals: the viewport node with its request queue, a
 // request, the animation target and the scroll spec.
-// Stand-in for the renamed Compose scrollable state source and its scroll events.
+// It also stands in for the renamed Compose scrollable state source and its scroll events.
 package scrolling
 
 import geometry.Bounds

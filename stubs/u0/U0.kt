@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated Compose runtime MutableVector (b_2: d the backing array, f the size).
-// Stand-in for the obfuscated Compose MutableVector in u0 (its content array and size).
+// It also stands in for the obfuscated Compose MutableVector in u0 (its content array and size).
 package u0
 
 class b_2 @JvmOverloads constructor(@JvmField var d: Array<Any?> = arrayOfNulls(16)) {

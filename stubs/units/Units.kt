@@ -1,5 +1,5 @@
 // Stand-in for renamed Compose unit helpers: a density converting dp to px and the packed-size comparison.
-// Stand-in for the renamed Compose Dp value class.
+// It also stands in for the renamed Compose Dp value class.
 package units
 
 class ScreenDensity {

@@ -1,5 +1,5 @@
 // Stand-in for obfuscated Compose foundation types: h_2 a parameter type, m_2 an item ordered by a.
-// Stand-in for obfuscated Compose lazy list types in v: b_2 LazyItemScope, p_2 LazyListState.
+// It also stands in for obfuscated Compose lazy list types in v: b_2 LazyItemScope, p_2 LazyListState.
 package v
 
 class h_2

@@ -1,5 +1,5 @@
 // Stand-in for obfuscated Compose text input internals: w_2 a TextFieldValue, g_2 an edit command, h_2 the edit buffer, m_2 an input session holder.
-// Stand-in for obfuscated Compose text input types in v2: b0_2 a text input session, c0_2 TransformedText, g_2, h_2 an edit buffer, p_2 OffsetMapping, w_2 TextFieldValue; and renamed edit commands.
+// It also stands in for obfuscated Compose text input types in v2: b0_2 a text input session, c0_2 TransformedText, g_2, h_2 an edit buffer, p_2 OffsetMapping, w_2 TextFieldValue; and renamed edit commands.
 package v2
 
 import java.util.concurrent.atomic.AtomicReference

@@ -1,5 +1,5 @@
 // Stand-in for obfuscated Compose foundation lazy-layout internals: u_2 an item content factory (b gives an item's type), l0_2 a composable receiver, j0_2 a value supplier, r0_2 an ordered item, l_2.d a composable.
-// Stand-in for obfuscated Compose lazy layout holders in w (their disposal fields).
+// It also stands in for obfuscated Compose lazy layout holders in w (their disposal fields).
 package w
 
 class u_2 {

@@ -1,5 +1,5 @@
 // Stand-in for obfuscated Compose pointer input internals: u_2 a pointer change (c its position), x_2 a pointer (a its id, h pressed), t_2.e compares ids, h0_2 the pointer input node (f its job).
-// Stand-in for obfuscated Compose pointer input types in z1: t_2 position helpers, u_2 PointerInputChange, y_2 PointerInputScope.
+// It also stands in for obfuscated Compose pointer input types in z1: t_2 position helpers, u_2 PointerInputChange, y_2 PointerInputScope.
 package z1
 
 class u_2 {

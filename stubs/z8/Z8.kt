@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated Kotlin function interfaces: a_2 Function0, c_2 Function1, e_2 Function2 (its invoke is what the compiled forms implement), f_2 to k_2 Function3 to Function8.
-// Stand-in for the obfuscated Kotlin function interfaces: a_2 is Function0, c_2 Function1, e_2 Function2, f_2 Function3.
+// It also stands in for the obfuscated Kotlin function interfaces: a_2 is Function0, c_2 Function1, e_2 Function2, f_2 Function3.
 package z8
 
 interface a_2 : () -> Any?

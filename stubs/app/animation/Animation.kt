@@ -1,5 +1,5 @@
 // Stand-in for renamed Compose animation internals: a transition spec (data), a transition state and the visibility phases.
-// Stand-in for renamed Compose animation internals in app.animation: animated values, vectors and the transition state holders.
+// It also stands in for renamed Compose animation internals in app.animation: animated values, vectors and the transition state holders.
 package app.animation
 
 class TransitionSpec {

@@ -1,6 +1,6 @@
 // Stand-in for renamed Compose text/selection internals: the selection defaults (the predictive back handler, a drop
 // event's position), TextRange packing (e0_2) and its wrapper (o0_2), and p0_2, a parameter type.
-// Stand-in for renamed Compose text types the compiled forms name under app.codec.
+// It also stands in for renamed Compose text types the compiled forms name under app.codec.
 package app.codec
 
 import androidx.activity.BackEventCompat

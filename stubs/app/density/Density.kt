@@ -1,5 +1,5 @@
 // Stand-in for renamed Compose ui names: a packed size (IntSize) and the graphics layer scope.
-// Stand-in for the renamed Compose Density.
+// It also stands in for the renamed Compose Density.
 package app.density
 
 class IntSize(val packedValue: Long) {

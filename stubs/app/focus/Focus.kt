@@ -1,5 +1,5 @@
 // Stand-in for renamed Compose focus internals: the focus tree (root) and a focus node.
-// Stand-in for renamed Compose focus composition locals.
+// It also stands in for renamed Compose focus composition locals.
 package app.focus
 
 open class Node

@@ -1,5 +1,5 @@
 // Stand-in for the renamed Compose text selection handle state.
-// Stand-in for renamed Compose foundation names the Java compiled forms call: the spacer, size modifiers and the insets holder.
+// It also stands in for renamed Compose foundation names the Java compiled forms call: the spacer, size modifiers and the insets holder.
 package app.foundation
 
 import app.modifier.Modifier

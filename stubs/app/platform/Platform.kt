@@ -1,5 +1,5 @@
 // Stand-in for the renamed Compose Android owner view (its drag-and-drop manager).
-// Stand-in for renamed Compose platform names: composition locals, the window info, view settings, test tags and the component callbacks.
+// It also stands in for renamed Compose platform names: composition locals, the window info, view settings, test tags and the component callbacks.
 package app.platform
 
 class OwnerView {

@@ -1,5 +1,5 @@
 // Stand-in for the renamed kotlinx.collections.immutable base classes: the immutable collection, its list iterator and sub-list.
-// Stand-in for the renamed Kotlin collection helper that joins a collection and a list (Collection.plus).
+// It also stands in for the renamed Kotlin collection helper that joins a collection and a list (Collection.plus).
 package app.util.collections
 
 internal abstract class AbstractImmutableCollection<E> : Collection<E>

@@ -1,5 +1,5 @@
 // Stand-in for a renamed marker annotation that a getter found by reflection may carry.
-// Stand-in for renamed Kotlin runtime names: UnitValue is Unit, the Nothing-returned exception, and the failed require.
+// It also stands in for renamed Kotlin runtime names: UnitValue is Unit, the Nothing-returned exception, and the failed require.
 package app.util.result
 
 annotation class a_2

@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated channel class (g_2) that the compiled forms place in this package.
-// Stand-in for obfuscated kotlinx.coroutines.channels internals: c_2 (undelivered element handling), g_2 (a channel and its
+// It also stands in for obfuscated kotlinx.coroutines.channels internals: c_2 (undelivered element handling), g_2 (a channel and its
 // trySend), q_2 (cancelling channels), u_2 (a channel factory), z_2 (a receive channel).
 package kotlinx.coroutines.channels
 

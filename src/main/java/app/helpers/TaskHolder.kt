@@ -507,18 +507,18 @@ open class TaskHolder : EngineSource, ClientCall, ValuesStoreProvider, InstallDi
     fun focusView() {
         val target = value as View?
         if (target != null) {
-            val view: View?
+            val focused: View?
             if (!target.isInEditMode && !target.onCheckIsTextEditor()) {
-                view = target.rootView.findFocus()
+                focused = target.rootView.findFocus()
             } else {
                 target.requestFocus()
-                view = target
+                focused = target
             }
             // Falls back to the content root when nothing has focus.
-            val view2: View? = view ?: target.rootView.findViewById(android.R.id.content)
+            val focusTarget: View? = focused ?: target.rootView.findViewById(android.R.id.content)
             // Posts only while the window has focus.
-            if (view2 != null && view2.hasWindowFocus()) {
-                view2.post(f0_2(view2, 8))
+            if (focusTarget != null && focusTarget.hasWindowFocus()) {
+                focusTarget.post(f0_2(focusTarget, 8))
             }
         }
     }
@@ -628,11 +628,11 @@ open class TaskHolder : EngineSource, ClientCall, ValuesStoreProvider, InstallDi
         value = list
     }
 
-    constructor(s: String) {
+    constructor(encoded: String) {
         kind = 23
         value = Parcel.obtain().apply {
             // Flag 0 selects default Base64 decoding.
-            val payload = Base64.decode(s, 0)
+            val payload = Base64.decode(encoded, 0)
             unmarshall(payload, 0, payload.size)
             // Rewinds to the start so the first read sees the first unmarshalled byte.
             setDataPosition(0)

@@ -1,5 +1,5 @@
 // Stand-in for obfuscated helpers: a_2.f makes a navigation controller for a context, a_2.H packs a float with a unit type.
-// Stand-in for obfuscated helpers in b9: a_2.l (coerceIn) and a_2.x (the back arrow icon).
+// It also stands in for obfuscated helpers in b9: a_2.l (coerceIn) and a_2.x (the back arrow icon).
 package b9
 
 import android.content.Context
@@ -21,7 +21,6 @@ object a_2 {
     fun l(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
     @JvmStatic
     fun x(): Any? = null
-    // added for c14
     @JvmStatic
     fun z(): s1.f_2? = null
     @JvmField var c_3: s1.f_2? = null

@@ -1,5 +1,5 @@
 // Stand-in for obfuscated Compose unit helpers on packed values (velocity, offset and TextUnit comparisons and unpacking) and the window insets type c_2.
-// Stand-in for obfuscated Compose unit types: a_2 Constraints, b_2 constraint helpers, c_2 Density, f_2 Dp, q_2 velocity helpers.
+// It also stands in for obfuscated Compose unit types: a_2 Constraints, b_2 constraint helpers, c_2 Density, f_2 Dp, q_2 velocity helpers.
 package c3
 
 object q_2 {
@@ -26,7 +26,6 @@ open class c_2 {
     fun x(value: Any?): Float = 0f
 }
 
-// ---- added for c12 ----
 class a_2(@JvmField val a: Long) {
     companion object {
         fun a(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long = constraints
@@ -44,6 +43,5 @@ class f_2(@JvmField val a: Float) {
     }
 }
 
-// ---- added for c14 ----
 // d_2 a density built from the display density and font scale.
 class d_2(val density: Float, val fontScale: Float)

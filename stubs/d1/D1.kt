@@ -1,5 +1,5 @@
 // Stand-in for obfuscated Compose types: c_2 a parameter type, e_2 a composable receiver whose a() takes a composer.
-// Stand-in for obfuscated Compose saveable internals: e_2 the SaveableStateRegistry, f_2 a child registry.
+// It also stands in for obfuscated Compose saveable internals: e_2 the SaveableStateRegistry, f_2 a child registry.
 package d1
 
 class c_2
@@ -14,12 +14,10 @@ class e_2 {
     }
 }
 
-// ---- added for c12 ----
 open class f_2 {
     open fun d(): Map<Any?, Any?> = emptyMap()
 }
 
-// ---- added for c14 ----
 // k_2.c, rememberSaveable as the compiled forms call it.
 object k_2 {
     @JvmStatic

@@ -6,11 +6,7 @@ object Vectors {
         (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 }
 
-// ---- added for c13 ----
-// The renamed Compose Rect (handed on to the real one), a dimension with its default, and a bounds box that takes
-// packed offsets.
-
-typealias Rect = androidx.compose.ui.geometry.Rect
+// A dimension with its default, and a bounds box that takes packed offsets.
 
 class Dimension
 
@@ -21,7 +17,6 @@ class Bounds {
     fun translate(packedOffset: Long): Bounds = this
 }
 
-// ---- added for c12 ----
 class Offset(val packedValue: Long)
 
 class PackedOffset(val packedValue: Long)

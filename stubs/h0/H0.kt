@@ -1,5 +1,5 @@
 // Stand-in for obfuscated Compose foundation types: e_2 a block run on a job, d_2 a parameter type.
-// Stand-in for obfuscated names in h0: a closable session (b_2), its holder (c_2) and a composition local target.
+// It also stands in for obfuscated names in h0: a closable session (b_2), its holder (c_2) and a composition local target.
 package h0
 
 class e_2 {
@@ -8,14 +8,12 @@ class e_2 {
 
 class d_2
 
-// ---- added for c12 ----
 open class b_2 {
     open fun close() {}
 }
 
 class c_2 {
     @JvmField val c: s0.e1_2 = s0.e1_2()
-    // added for c14
     fun b(onClick: z8.a_2?, composer: s0.p_2?, changed: Int) {}
 }
 

@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated Compose shadow description (n_2).
-// Stand-in for obfuscated Compose draw cache types: c_2 CacheDrawScope, g_2 drawWithCache.
+// It also stands in for obfuscated Compose draw cache types: c_2 CacheDrawScope, g_2 drawWithCache.
 package k1
 
 class n_2 {
@@ -9,7 +9,6 @@ class n_2 {
     @JvmField val d: Any? = null
 }
 
-// ---- added for c12 ----
 open class c_2 {
     val d: Params = Params()
     fun c(): Float = 1f

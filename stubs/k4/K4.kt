@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated flow collector class (r_2) built from three captured values and an optional kind.
-// Stand-in for the obfuscated androidx.navigation DialogNavigator (k4.o_2) and its navigator state.
+// It also stands in for the obfuscated androidx.navigation DialogNavigator (k4.o_2) and its navigator state.
 package k4
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -8,7 +8,6 @@ class r_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val t
     override suspend fun emit(value: Any?) {}
 }
 
-// ---- added for c12 ----
 class o_2 {
     fun b(): State = State()
 
@@ -18,7 +17,6 @@ class o_2 {
     }
 }
 
-// ---- added for c14 ----
 // p_2.d, the navigation controller saver's save lambda.
 object p_2 {
     @JvmField val d: Any? = null

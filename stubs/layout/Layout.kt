@@ -1,5 +1,5 @@
 // Stand-in for the renamed Compose layout helper that finds the root coordinates of a coordinator.
-// Stand-in for the renamed Compose foundation layout: arrangements, scopes, padding and size modifiers, the spacer and the column measure policy.
+// It also stands in for the renamed Compose foundation layout: arrangements, scopes, padding and size modifiers, the spacer and the column measure policy.
 package layout
 
 import androidx.compose.ui.Modifier
@@ -7,7 +7,6 @@ import runtime.Composer
 
 fun findRootCoordinates(coordinator: node.NodeCoordinator): node.NodeCoordinator = coordinator
 
-// ---- added for c12 ----
 object Arrangement {
     val Top: Any? = null
 }
@@ -44,7 +43,6 @@ object SizeModifiers {
     fun size(modifier: Any?, size: Int): Any? = modifier
 }
 
-// ---- added for c14 ----
 // LayoutTreeNode a layout node with its node chain (head and tail), NodeUtils finds a node's layout node.
 class NodeChainEnds {
     @JvmField val head: tree.TreeNode = tree.TreeNode()

@@ -1,5 +1,5 @@
 // Stand-in for obfuscated Compose material3 internals: y0_2 a sheet/transition state, q1_2 a state holder with a composable a(), t1_2 their defaults and lazy reader, o_2 a colour in components; compiled forms are built, not run.
-// Stand-in for obfuscated Compose animation-core types: b1_2 an animation spec, c_2 Animatable, d_2 converters, i_2 AnimationState, j_2.
+// It also stands in for obfuscated Compose animation-core types: b1_2 an animation spec, c_2 Animatable, d_2 converters, i_2 AnimationState, j_2.
 package m
 
 import kotlin.coroutines.Continuation
@@ -24,7 +24,6 @@ class c_2 {
     companion object {
         fun c(animatable: c_2, target: Float, spec: j_2): Any? = null
     }
-    // added for c14
     fun d(): Any? = null
     fun e(value: Any?) {}
 }
@@ -48,16 +47,14 @@ object t1_2 {
     fun a(state: q1_2?, colors: o1_2?, first: Any?, second: Any?, shape: y_2?, composer: s0.p_2?, changed: Int) {}
 }
 
-// ---- added for c12 ----
 class b1_2
 
 object d_2 {
-    @JvmField val j: Converter = Converter() // a field for c14
+    @JvmField val j: Converter = Converter()
 
     class Converter {
         val b: (Any?) -> Any? = { it }
     }
-    // added for c14
     fun a(value: Float): Any? = null
 }
 
@@ -68,7 +65,6 @@ class i_2 {
 
 class j_2
 
-// ---- added for c14 ----
 // h0_2 a keyframes spec config: a its duration, a(value, time) adds a keyframe whose easing is b_3.
 class h0_2 {
     @JvmField var a: Int = 300

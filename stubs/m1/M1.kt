@@ -1,5 +1,5 @@
 // Stand-in for obfuscated Compose geometry: b_2 an Offset (packed position), c_2 a Rect (e intersects).
-// Stand-in for obfuscated Compose geometry: b_2 Offset, d_2 RoundRect, e_2 Size helpers, and a packed offset.
+// It also stands in for obfuscated Compose geometry: b_2 Offset, d_2 RoundRect, e_2 Size helpers, and a packed offset.
 package m1
 
 class b_2(@JvmField val a: Long) {
@@ -10,7 +10,6 @@ class c_2 {
     fun e(other: c_2): c_2 = this
 }
 
-// ---- added for c12 ----
 class d_2(
     val left: Float, val top: Float, val right: Float, val bottom: Float,
     val e: Long, val f: Long, val g: Long, val h: Long,
@@ -21,7 +20,6 @@ class d_2(
 
 object e_2 {
     fun c(size: Long): Float = 0f
-    // added for c14
     @JvmField val a: Long = 0L
 }
 

@@ -1,6 +1,6 @@
 // Stand-in for renamed Compose ui node internals: the layout node and its modifier node chain, node coordinators,
 // delegating and semantics modifier nodes, and the helpers that walk them.
-// Stand-in for the renamed Compose runtime and ui node helpers: the node updaters and the remember-observer tracker.
+// It also stands in for the renamed Compose runtime and ui node helpers: the node updaters and the remember-observer tracker.
 package node
 
 import androidx.compose.ui.geometry.Rect
@@ -30,7 +30,6 @@ fun pop(stack: vector.MutableVector<ModifierNode>?): ModifierNode? = null
 
 fun requireCoordinator(node: ModifierNode, kind: Int): NodeCoordinator = NodeCoordinator()
 
-// ---- added for c12 ----
 object UiNodeUpdaters {
     @JvmField val Constructor: Any? = null
     @JvmField val SetMeasurePolicy: Any? = null

@@ -1,5 +1,5 @@
 // Stand-in for obfuscated Compose foundation gesture and scroll internals (press, scroll and drag scopes, scrollable state, fling node, bring-into-view requests and responder); compiled forms are built, not run.
-// Stand-in for obfuscated Compose foundation gesture and scroll types in q.
+// It also stands in for obfuscated Compose foundation gesture and scroll types in q.
 package q
 
 import androidx.compose.runtime.MutableState
@@ -74,7 +74,6 @@ class h_2 {
     }
 }
 
-// ---- added for c12 ----
 object a1_2 {
     val a: Any? = null
     val b: Any? = null
@@ -107,7 +106,6 @@ interface y1_2 {
     fun e(delta: Float): Float
 }
 
-// ---- added for c14 ----
 object b_2 {
     @JvmField val c: Any? = null
 }

@@ -1,12 +1,11 @@
 // Stand-in for a renamed holder of a range value.
-// Stand-in for the renamed Kotlin ranges: an int progression with its step and last value.
+// It also stands in for the renamed Kotlin ranges: an int progression with its step and last value.
 package ranges
 
 class RangeHolder {
     val value: Any? = null
 }
 
-// ---- added for c12 ----
 open class StepProgression(val first: Int, val last: Int, val step: Int)
 
 class ClosedIntRange(start: Int, endInclusive: Int, step: Int) : StepProgression(start, endInclusive, step)

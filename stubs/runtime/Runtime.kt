@@ -2,6 +2,7 @@
 package runtime
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 
 interface StateTracker
@@ -10,7 +11,6 @@ object States {
     fun <T> mutableOf(value: T): MutableState<T> = mutableStateOf(value)
 }
 
-// ---- added for c13 ----
 // Renamed Compose runtime internals: the composer's state (its change writer, providers, group indices and pending
 // ids), readable, mutable and derived values, the provider map, a scope marker and the slot cursor and anchor.
 
@@ -50,8 +50,7 @@ class DerivedValue : ReadableValue {
     override val value: Any? = null
 }
 
-// ---- added for c12 ----
-/** The composer under its runtime name; a class (not an alias) for c14, since the Java compiled forms import it. */
+/** The composer under its runtime name; a class (not an alias), since the Java compiled forms import it. */
 open class Composer : s0.p_2() {
     fun endReplaceableGroup(flag: Boolean) {}
 
@@ -60,20 +59,16 @@ open class Composer : s0.p_2() {
     }
 }
 
-typealias StateValue<T> = androidx.compose.runtime.State<T>
-
-typealias MutableStateValue<T> = MutableState<T>
-
-/** The runtime's ComposeHelpers under this package's name (an object for c14: the Java compiled forms call it statically). */
+/** The runtime's ComposeHelpers under this package's name (an object: the Java compiled forms call it statically). */
 object ComposeHelpers {
     @JvmStatic fun updateChangedFlags(flags: Int): Int = app.runtime.ComposeHelpers.updateChangedFlags(flags)
 }
 
-fun <T> mutableStateOf(value: T): MutableStateValue<T> = States.mutableOf(value)
+fun <T> mutableStateOf(value: T): MutableState<T> = States.mutableOf(value)
 
-fun <T> derivedStateOf(calculation: () -> T): StateValue<T> = androidx.compose.runtime.derivedStateOf(calculation)
+fun <T> derivedStateOf(calculation: () -> T): State<T> = androidx.compose.runtime.derivedStateOf(calculation)
 
-fun <T> rememberUpdatedState(value: T, composer: Composer): StateValue<T> = States.mutableOf(value)
+fun <T> rememberUpdatedState(value: T, composer: Composer): State<T> = States.mutableOf(value)
 
 fun createCompositionCoroutineScope(composer: Composer): Any? = null
 
@@ -108,7 +103,6 @@ object RuntimeErrors {
     fun fail(message: String) {}
 }
 
-// ---- added for c14 ----
 // MutableValueState a state holder, frameClockFor the context's frame clock.
 class MutableValueState {
     var value: Any? = null

@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated pointer event (c0_2) and a gesture detector (c_2: g consumes an event, i is an optional callback).
-// Stand-in for the obfuscated Compose ImageVector in s1.
+// It also stands in for the obfuscated Compose ImageVector in s1.
 package s1
 
 class c0_2
@@ -9,10 +9,8 @@ class c_2 {
     fun g(event: Any?) {}
 }
 
-// ---- added for c12 ----
 class f_2
 
-// ---- added for c14 ----
 // e_2 the ImageVector builder (a adds a path, b builds), h0_2.a a path fill type.
 class e_2(
     val name: String, val defaultWidth: Float, val defaultHeight: Float, val viewportWidth: Float, val viewportHeight: Float,

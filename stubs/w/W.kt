@@ -1,5 +1,5 @@
 // Stand-in for obfuscated Compose foundation lazy-layout internals: u_2 an item content factory (b gives an item's type), l0_2 a composable receiver, j0_2 a value supplier, r0_2 an ordered item, l_2.d a composable.
-// Stand-in for obfuscated Compose lazy layout holders in w (their disposal fields).
+// It also stands in for obfuscated Compose lazy layout holders in w (their disposal fields).
 package w
 
 class u_2 {
@@ -23,7 +23,6 @@ object l_2 {
     fun d(state: v.h_2?, first: Any?, index: Int, second: Any?, composer: s0.p_2?, changed: Int) {}
 }
 
-// ---- added for c12 ----
 class a0_2 {
     @JvmField var f: Boolean = false
 }

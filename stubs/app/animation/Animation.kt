@@ -1,5 +1,5 @@
 // Stand-in for renamed Compose animation internals: a transition spec (data), a transition state and the visibility phases.
-// Stand-in for renamed Compose animation internals in app.animation: animated values, vectors and the transition state holders.
+// It also stands in for renamed Compose animation internals in app.animation: animated values, vectors and the transition state holders.
 package app.animation
 
 class TransitionSpec {
@@ -10,7 +10,6 @@ class TransitionState
 
 enum class VisibilityPhase { PreEnter, Visible, PostExit }
 
-// ---- added for c12 ----
 open class AnimatedValue {
     open val value: Any? = null
 }

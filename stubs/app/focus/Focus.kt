@@ -1,5 +1,5 @@
 // Stand-in for renamed Compose focus internals: the focus tree (root) and a focus node.
-// Stand-in for renamed Compose focus composition locals.
+// It also stands in for renamed Compose focus composition locals.
 package app.focus
 
 open class Node
@@ -8,7 +8,6 @@ class FocusTree {
     val root: Node? = null
 }
 
-// ---- added for c12 ----
 object FocusLocals {
     @JvmField val LOCAL: app.runtime.StaticLocalKey = app.runtime.StaticLocalKey(null)
 }

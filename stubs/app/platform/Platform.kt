@@ -1,12 +1,11 @@
 // Stand-in for the renamed Compose Android owner view (its drag-and-drop manager).
-// Stand-in for renamed Compose platform names: composition locals, the window info, view settings, test tags and the component callbacks.
+// It also stands in for renamed Compose platform names: composition locals, the window info, view settings, test tags and the component callbacks.
 package app.platform
 
 class OwnerView {
     val dragAndDropManager: Any? = null
 }
 
-// ---- added for c12 ----
 object Locals {
     val cursorBlinkEnabled: Any? = null
     val windowInfo: Any? = null

@@ -1,5 +1,5 @@
 // Stand-in for the renamed kotlinx.collections.immutable base classes: the immutable collection, its list iterator and sub-list.
-// Stand-in for the renamed Kotlin collection helper that joins a collection and a list (Collection.plus).
+// It also stands in for the renamed Kotlin collection helper that joins a collection and a list (Collection.plus).
 package app.util.collections
 
 internal abstract class AbstractImmutableCollection<E> : Collection<E>
@@ -23,7 +23,6 @@ internal class AbstractImmutableSubList<E>(
     override fun get(index: Int): E = list[fromIndex + index]
 }
 
-// ---- added for c12 ----
 object CollectionJoiner {
     fun join(first: Collection<*>, second: List<*>): List<Any?> = first + second
 }

@@ -1,10 +1,9 @@
 // Stand-in for a renamed marker annotation that a getter found by reflection may carry.
-// Stand-in for renamed Kotlin runtime names: UnitValue is Unit, the Nothing-returned exception, and the failed require.
+// It also stands in for renamed Kotlin runtime names: UnitValue is Unit, the Nothing-returned exception, and the failed require.
 package app.util.result
 
 annotation class a_2
 
-// ---- added for c12 ----
 class UnitValue private constructor() {
     companion object {
         @JvmField val INSTANCE: UnitValue = UnitValue()
@@ -17,7 +16,6 @@ object RequireValidation {
     fun fail(message: String) {}
 }
 
-// ---- added for c14 ----
 // p_2.a, the Unit value as the compiled forms return it.
 object p_2 {
     @JvmField val a: p_2 = this

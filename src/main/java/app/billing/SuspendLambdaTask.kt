@@ -11,7 +11,7 @@ import animation.FlowFirstCollector
 import animation.FrameState
 import animation.MotionSpec
 import animation.SeekStep
-import animation.ShoppingTarget
+import animation.TimedTransition
 import animation.StateHolderField
 import animation.animateFloat
 import animation.durationSpec
@@ -45,7 +45,7 @@ import runtime.MutableValueState
 import runtime.frameClockFor
 import session.ActiveSession
 import targets.TargetKey
-import text.PdfTextExtractor
+import text.TextClassifierHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelAndJoin
@@ -192,7 +192,7 @@ class SuspendLambdaTask(val caseIndex: Int, var first: Any?, var second: Any?, v
                         holder.lock.runLocked(SeekStep(transition, holder, targetKey, null))
                     }
                 } else {
-                    val api = fourth as ShoppingTarget
+                    val api = fourth as TimedTransition
                     // Converts nanoseconds to milliseconds and truncates. For example, 299_999_999
                     // ns becomes 299 ms.
                     val durationMillis = (api.durationNanos.value as Number).toLong() / 1000000
@@ -206,19 +206,19 @@ class SuspendLambdaTask(val caseIndex: Int, var first: Any?, var second: Any?, v
             }
             // Reuses or creates the classifier under the lock, then runs the action with a timeout.
             8 -> {
-                val extractor = third as PdfTextExtractor
-                val mutex = extractor.mutex
+                val classifierHolder = third as TextClassifierHolder
+                val mutex = classifierHolder.mutex
                 // The lock is taken outside the try, so unlock runs only after lock has succeeded.
                 mutex.lock()
                 val newClassifier: TextClassifier?
                 try {
-                    val current = extractor.textClassifier
+                    val current = classifierHolder.textClassifier
                     newClassifier = if (current != null && !current.isDestroyed) {
                         current
                     } else {
                         // Creation is capped at 300 ms. On timeout the result is null, and the
                         // action below receives null.
-                        withTimeoutOrNull(300L) { extractor.createClassifier() }
+                        withTimeoutOrNull(300L) { classifierHolder.createClassifier() }
                     }
                 } finally {
                     // The lock covers only the reuse-or-create step. The action runs after the

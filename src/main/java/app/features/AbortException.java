@@ -1,7 +1,5 @@
 package app.features;
 
-import app.features.r_2;
-
 import java.util.concurrent.CancellationException;
 
 /**
@@ -12,7 +10,7 @@ public abstract class AbortException extends CancellationException {
    public final int kind;
 
    public AbortException(String message, int kind) {
-      // assigned before super(): the Throwable constructor already calls fillInStackTrace
+      // set after super(): the fillInStackTrace that the Throwable constructor calls still sees kind 0
       super(message);
       this.kind = kind;
    }

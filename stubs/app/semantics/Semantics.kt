@@ -5,7 +5,6 @@ object TestTags {
     fun tag(modifier: Any?, tag: String): Any? = modifier
 }
 
-// ---- added for c13 ----
 // Renamed Compose semantics internals: the semantics node and its owner's root, its configuration (a scatter map of
 // property keys with its metadata words), the property keys and the actions/properties that the accessibility
 // helpers look up, and a node's visible bounds.
@@ -53,9 +52,8 @@ class SemanticsNode(
 
 class SemanticsOwnerRoot(val unmergedRootSemanticsNode: SemanticsNode)
 
-class NodeBounds(val node: SemanticsNode, val rect: Any) // the rectangle is androidx's or density's IntRect (c14)
+class NodeBounds(val node: SemanticsNode, val rect: Any) // the rectangle is androidx's or density's IntRect
 
-// ---- added for c12 ----
 class SemanticsKey
 
 interface SemanticsReceiver {
@@ -79,7 +77,6 @@ object SemanticsKeys {
 
 fun setKind(receiver: PropertyReceiver, kind: Int) {}
 
-// ---- added for c14 ----
 // The semantics property receiver, some semantics property keys (v_2) and the semantics helpers (x_2: d sets a role-like
 // value, h marks a node) under their app.semantics names.
 typealias z_2 = n2.z_2

@@ -1,5 +1,4 @@
-// Stand-in for the renamed Compose text range helpers (Offset).
-// Stand-in for the renamed Compose TextRange (a packed start and end).
+// Stand-in for the renamed Compose TextRange helpers (Offset, and Range: a packed start and end).
 package app.text
 
 class Offset {
@@ -9,7 +8,6 @@ class Offset {
     }
 }
 
-// ---- added for c12 ----
 class Range(val packedValue: Long) {
     companion object {
         fun isCollapsed(packedValue: Long): Boolean = (packedValue shr 32).toInt() == packedValue.toInt()

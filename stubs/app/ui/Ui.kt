@@ -16,7 +16,6 @@ object ModifierMaterializer {
     fun materialize(modifier: Any?, composer: TreeComposer): Any? = modifier
 }
 
-// ---- added for c13 ----
 // More renamed Compose runtime names the compiled forms use: the composer with its replaceable groups and locals, a
 // mutable state holder, a saver/registry lambda, a composition-local key with a default factory, a state value (the
 // same thing as app.runtime.StateValue) and i_2, a lambda class chosen by a kind number.
@@ -41,7 +40,6 @@ typealias StateValue = app.runtime.StateValue
 
 class i_2(@JvmField val kind: Int)
 
-// ---- added for c12 ----
 // Renamed or obfuscated Compose text field internals in app.ui: the handle states, the field state (m1_2), the scroller
 // position (o2_2), the layout result proxy (s2_2), the selection helpers (i1_2) and the merged lambdas they build.
 enum class a1_2 { None, Selection, Cursor }
@@ -399,7 +397,6 @@ class ViewDisposer(val effect: Any?, val kind: Int)
 /** LambdaAction builds a popup's dismiss action as ActionWrapper(popupState, owner). */
 fun ActionWrapper(popupState: app.controls.PopupState, owner: app.platform.PlatformOwner): ActionWrapper = ActionWrapper(popupState, 22)
 
-// ---- added for c14 ----
 // m_2, a merged lambda of the screens chosen by a kind number (two captured values).
 class m_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : () -> Any? {
     override fun invoke(): Any? = Unit

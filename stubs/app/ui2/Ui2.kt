@@ -10,7 +10,6 @@ object ContentLayout {
 
 typealias l_2<I, O> = androidx.activity.compose.ManagedActivityResultLauncher<I, O>
 
-// ---- added for c13 ----
 // Renamed androidx.activity.compose back-handler internals: the enabled-state callback, the registry holder and the call that tells a callback's listeners its enabled state changed.
 
 open class LifecycleState(enabled: Boolean) : app.belverix.BackCallback(enabled) {
@@ -23,7 +22,6 @@ open class ShoppingScreens {
 
 operator fun <T> java.util.concurrent.CopyOnWriteArrayList<T>.invoke() {}
 
-// ---- added for c14 ----
 /** A predictive back gesture's progress events, consumed as a flow. */
 class BackProgressSession {
     val channel: kotlinx.coroutines.channels.Channel<Any?> = kotlinx.coroutines.channels.Channel()

@@ -12,12 +12,10 @@ object StateComponentsKt {
         composer: TreeComposer, changed: Int, default: Int,
     ) {}
 }
-// ---- added for c12 ----
 
 /** The shimmer bar as the compiled forms call it (composer-taking form). */
 fun shimmerBar(modifier: g1.r_2?, height: Float, composer: s0.p_2, changed: Int, defaults: Int) {}
 
-// ---- added for c14 ----
 /** The confirm dialog button's content lambda (enabled, kind, label). */
 class ConfirmDialogLambda(@JvmField val enabled: Boolean, @JvmField val kind: Int, @JvmField val label: String?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit

@@ -195,7 +195,7 @@ class KeyboardActionSet
 
 object TextFieldComposables {
     @JvmStatic
-    fun VisaApplicationForm11(
+    fun BasicTextField(
         value: app.textinput.TextSelectionEvent, onValueChange: app.functions.ComposableFunction1, modifier: app.modifier.Modifier,
         textStyle: app.codec.TextStyleHolder, keyboardOptions: app.textinput.TextTransform,
         visualTransformation: app.functions.ComposableFunction1, interactionSource: app.interaction.InteractionChannel,

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Re-invokes VisaApplicationForm11 with captured arguments and ignores obj2 entirely. The fields
+ * Re-invokes BasicTextField with captured arguments and ignores obj2 entirely. The fields
  * named imeAction and capitalization are never forwarded as arguments. They only feed the two
  * changed-flag words.
  */
@@ -92,7 +92,7 @@ public final class TextFieldBinding implements app.functions.ComposableFunction 
         // Arguments are positional and follow constructor order. Several share a type (minLines
         // and maxLines are ints; enabled and readOnly are booleans), so a swap compiles silently.
         // Keep the constructor, the fields and this call in step when adding a parameter.
-        TextFieldComposables.VisaApplicationForm11(
+        TextFieldComposables.BasicTextField(
                 this.value,
                 this.onValueChange,
                 this.modifier,

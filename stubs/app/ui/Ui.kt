@@ -155,18 +155,18 @@ class DrawingContext {
     }
 }
 
-class ShoppingScreens(@JvmField val provider: app.textselection.OffsetProvider, @JvmField val kind: Int)
+class CursorHandleSemantics(@JvmField val provider: app.textselection.OffsetProvider, @JvmField val kind: Int)
 
 class HandleContent(@JvmField val color: Long, @JvmField val modifier: app.modifier.Modifier)
 
-class DrawAnimatedBoxRestart(
+class CursorHandleRestart(
     @JvmField val provider: app.textselection.OffsetProvider, @JvmField val modifier: app.modifier.Modifier,
     @JvmField val color: Long, @JvmField val changed: Int, @JvmField val changed1: Int,
 )
 
 class CursorHandleDraw(@JvmField val kind: Int)
 
-class AnimatedIconBoxRestart(@JvmField val modifier: app.modifier.Modifier, @JvmField val changed: Int, @JvmField val changed1: Int)
+class DefaultCursorHandleRestart(@JvmField val modifier: app.modifier.Modifier, @JvmField val changed: Int, @JvmField val changed1: Int)
 
 class PressGestureBlock(
     @JvmField val scope: kotlinx.coroutines.m0, @JvmField val pressState: app.runtime.MutableStateHolder,

@@ -10,13 +10,13 @@ object ContentLayout {
 
 typealias l_2<I, O> = androidx.activity.compose.ManagedActivityResultLauncher<I, O>
 
-// Renamed androidx.activity.compose back-handler internals: the enabled-state callback, the registry holder and the call that tells a callback's listeners its enabled state changed.
+// Renamed androidx.activity.compose back-handler internals: the back handler's callback (its enabled state), the activity-result launcher holder and the call that tells a callback's listeners its enabled state changed.
 
-open class LifecycleState(enabled: Boolean) : app.belverix.BackCallback(enabled) {
+open class BackHandlerCallback(enabled: Boolean) : app.belverix.BackCallback(enabled) {
     override fun handleOnBackPressed() {}
 }
 
-open class ShoppingScreens {
+open class LauncherHolder {
     var value: Any? = null
 }
 

@@ -44,32 +44,32 @@ class ActionDispatcher(
 
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
-            val builder = first as ButtonHandler
-            val callback = third as LifecycleState
-            builder.addCallback(second as LifecycleOwner, callback)
+            val dispatcher = first as ButtonHandler
+            val callback = third as BackHandlerCallback
+            dispatcher.addCallback(second as LifecycleOwner, callback)
             DisposableAction(callback, 2)
         }
 
         1 -> {
-            val candidate = first as ButtonHandler
-            val controller = third as ScrollController
-            candidate.addCallback(second as LifecycleOwner, controller)
-            DisposableAction(controller, 3)
+            val dispatcher = first as ButtonHandler
+            val callback = third as PredictiveBackCallback
+            dispatcher.addCallback(second as LifecycleOwner, callback)
+            DisposableAction(callback, 3)
         }
 
         2 -> {
-            val offset = p1 as TraversableNode
-            val threshold = offset as Item
-            val bounds = second as Item
-            val provider = (Provider.requireOwner(bounds) as OwnerView).dragAndDropManager as Manager
+            val node = p1 as TraversableNode
+            val target = node as Item
+            val traversalRoot = second as Item
+            val manager = (Provider.requireOwner(traversalRoot) as OwnerView).dragAndDropManager as Manager
             // A match needs the node registered with the owner's drag-and-drop manager and
             // containing the drop event's position.
-            val isInBounds = threshold in provider.nodes &&
-                ButtonStyleEnum.containsPosition(threshold, SelectionDefaults.positionOf(third as DropEvent))
+            val isInBounds = target in manager.nodes &&
+                ButtonStyleEnum.containsPosition(target, SelectionDefaults.positionOf(third as DropEvent))
             // On a match the node is stored in first and traversal stops; otherwise it continues
             // to the next node.
             if (isInBounds) {
-                (first as Ref.ObjectRef<Any?>).element = offset
+                (first as Ref.ObjectRef<Any?>).element = node
                 TraversalAction.CancelTraversal
             } else {
                 TraversalAction.ContinueTraversal

@@ -37,15 +37,15 @@ class DispatchLambda(
 
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
-            val screens = first as ShoppingScreens
-            val callback = second as ShoppingLambda
-            val onResult = third as String
-            val onCancel = fourth as SessionTracker
-            val owner = fifth as MutableStateHolder
-            // The result of register is kept in screens.value, and the returned DisposableAction
-            // wraps screens.
-            screens.value = callback.register(onResult, onCancel, ConstructorWrapper(owner, 0))
-            DisposableAction(screens, 1)
+            val holder = first as LauncherHolder
+            val registry = second as ShoppingLambda
+            val key = third as String
+            val contract = fourth as SessionTracker
+            val currentOnResult = fifth as MutableStateHolder
+            // The launcher that register returns is kept in holder.value, and the returned
+            // DisposableAction wraps holder.
+            holder.value = registry.register(key, contract, ConstructorWrapper(currentOnResult, 0))
+            DisposableAction(holder, 1)
         }
         1 -> {
             val node = first as ScreenView

@@ -35,12 +35,12 @@ class DragState {
 
     constructor(
         scope: CoroutineScope,
-        isStartHandle: Boolean,
+        isPredictiveBack: Boolean,
         block: suspend (Flow<PredictiveBackEvent>) -> Unit,
-        owner: ScrollController,
+        owner: PredictiveBackCallback,
     ) {
         mode = 0
-        crossed = isStartHandle
+        crossed = isPredictiveBack
         channel = Channel<PredictiveBackEvent>(Channel.BUFFERED, BufferOverflow.SUSPEND)
         // The collector is launched after channel is assigned, because it is given this state.
         job = scope.launch(block = BackEventCollector(owner, block, this, null, 3))

@@ -1,7 +1,7 @@
 package app.ui2
 
 class FlagSetter(
-    val state: LifecycleState,
+    val state: BackHandlerCallback,
     val enabled: Boolean,
 ) : () -> Unit {
     override fun invoke() {

@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 
-class ScrollController(enabled: Boolean) : BackCallback(enabled) {
-    lateinit var pendingMotion: CoroutineScope
-    lateinit var onChange: suspend (Flow<PredictiveBackEvent>) -> Unit
+class PredictiveBackCallback(enabled: Boolean) : BackCallback(enabled) {
+    lateinit var onBackScope: CoroutineScope
+    lateinit var currentOnBack: suspend (Flow<PredictiveBackEvent>) -> Unit
     var activeDrag: DragState? = null
 
     /**
@@ -19,7 +19,7 @@ class ScrollController(enabled: Boolean) : BackCallback(enabled) {
         super.handleOnBackStarted(t)
         activeDrag?.cancel()
         if (enabled) {
-            activeDrag = DragState(pendingMotion, true, onChange, this)
+            activeDrag = DragState(onBackScope, true, currentOnBack, this)
         }
     }
 
@@ -40,7 +40,7 @@ class ScrollController(enabled: Boolean) : BackCallback(enabled) {
             activeDrag = null
         }
         if (activeDrag == null) {
-            activeDrag = DragState(pendingMotion, false, onChange, this)
+            activeDrag = DragState(onBackScope, false, currentOnBack, this)
         }
         // Closing the channel ends the flow, so the collector can finish.
         activeDrag?.let { (it.channel as Channel<*>).close() }

@@ -28,19 +28,19 @@ class ComposableContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 // p3 is cast only to reject a non-Int value; this kind never reads it.
                 p3 as Int
                 composer.W(-2126899193)
-                val density = composer.j(l0.b1_2.a) as l0.a1_2
-                val act = density.a
-                val event = composer.e(act)
-                var act2 = composer.L()
-                // A new ScopedInvoker is built only when e returns true for act, or when L returns
-                // s0.l_2.a. Otherwise the instance returned by L is reused as it is.
-                if (event || act2 === s0.l_2.a) {
-                    act2 = ScopedInvoker(act, 0)
-                    composer.h0(act2)
+                val selectionColors = composer.j(l0.b1_2.a) as l0.a1_2
+                val handleColor = selectionColors.a
+                val changed = composer.e(handleColor)
+                var remembered = composer.L()
+                // A new ScopedInvoker is built only when e returns true for handleColor, or when L
+                // returns s0.l_2.a. Otherwise the instance returned by L is reused as it is.
+                if (changed || remembered === s0.l_2.a) {
+                    remembered = ScopedInvoker(handleColor, 0)
+                    composer.h0(remembered)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val scopedInvoker = act2 as (Any?) -> Any?
-                val result = modifier.e(k1.g_2.d(g1.o_2.a, scopedInvoker))
+                val drawHandle = remembered as (Any?) -> Any?
+                val result = modifier.e(k1.g_2.d(g1.o_2.a, drawHandle))
                 composer.p(false)
                 result
             }

@@ -1,17 +1,17 @@
 package app.ui;
 
 /**
- * Chooses one of four behaviours by kind. timeoutMillis is a raw long whose meaning depends on
+ * Chooses one of four behaviours by kind. value is a raw long whose meaning depends on
  * kind: a packed tint color for 0, a handle position for 1, and a frame time for the default
  * branch.
  */
 public final class ScopedInvoker implements app.functions.ComposableFunction1 {
     public final int kind;
-    public final long timeoutMillis;
+    public final long value;
 
-    public ScopedInvoker(long timeoutMillis, int kind) {
+    public ScopedInvoker(long value, int kind) {
         this.kind = kind;
-        this.timeoutMillis = timeoutMillis;
+        this.value = value;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class ScopedInvoker implements app.functions.ComposableFunction1 {
                     // The handle image is built at half the width, so a width of 48 gives a radius
                     // of 24.
                     app.graphics.Bitmap handleImage = app.selection.SelectionHandles.createHandleImage(cacheScope, radius);
-                    long color = this.timeoutMillis;
+                    long color = this.value;
                     app.graphics.TintFilter tintFilter = new app.graphics.TintFilter(color, 5);
                     return cacheScope.onDrawWithContent(new ActionBranch(radius, handleImage, tintFilter));
                 }
@@ -35,15 +35,15 @@ public final class ScopedInvoker implements app.functions.ComposableFunction1 {
                     app.semantics.SemanticsKey handleInfoKey = app.textselection.HandleSemantics.HANDLE_INFO;
                     Handle handle = Handle.Cursor;
                     app.textselection.HandleAnchor anchor = app.textselection.HandleAnchor.Middle;
-                    long position = this.timeoutMillis;
+                    long position = this.value;
                     semanticsNode.set(handleInfoKey, new app.textselection.HandleInfo(handle, position, anchor, true));
                     return app.util.result.UnitValue.INSTANCE;
                 }
             case 2:
-                return kotlinx.coroutines.flow.r_2.a(this.timeoutMillis, obj);
+                return kotlinx.coroutines.flow.r_2.a(this.value, obj);
             default:
                 {
-                    long time = this.timeoutMillis;
+                    long time = this.value;
                     app.runtime.FrameAwaiter frameAwaiter = (app.runtime.FrameAwaiter) obj;
                     app.functions.ComposableFunction1 onFrame = frameAwaiter.onFrame;
                     // Nothing resumes unless both the frame callback and its continuation are

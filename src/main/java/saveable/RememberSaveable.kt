@@ -6,7 +6,7 @@ import androidx.compose.runtime.currentCompositeKeyHashCode
 import androidx.compose.runtime.remember
 
 import app.ui.ComposableContentFactory
-import app.ui.CompositionLocalProvider
+import app.ui.LocalDefaults
 import app.ui.ShoppingLambda
 
 import savers.LambdaSaver
@@ -99,7 +99,7 @@ internal fun rememberSaveableImpl(
 @Composable
 internal fun rememberSaveableNoInputs(): SaveableRef {
     // Remembered so the init lambda stays the same instance across recompositions.
-    val factory = remember { CompositionLocalProvider(4) }
+    val factory = remember { LocalDefaults(4) }
     val entry = rememberSaveable2(saver = SaveableRef.saver, init = factory) as SaveableRef
     // Reassigned on every recomposition, so this follows the current registry.
     entry.parentRegistry = LocalSaveableStateRegistry.current

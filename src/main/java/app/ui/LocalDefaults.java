@@ -15,11 +15,11 @@ import app.material.LineKeys;
  * Indexes 3 and 19 throw, so reading those locals without a provider fails immediately. Indexes
  * above 28 all return TRUE.
  */
-public final class CompositionLocalProvider implements app.functions.ActionCallback {
+public final class LocalDefaults implements app.functions.ActionCallback {
 
     public final int index;
 
-    public CompositionLocalProvider(int index) {
+    public LocalDefaults(int index) {
         this.index = index;
     }
 

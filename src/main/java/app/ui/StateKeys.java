@@ -5,9 +5,9 @@ public abstract class StateKeys {
     public static final app.runtime.LocalKey ThemeState;
 
     static {
-        // The defaults come from CompositionLocalProvider index 0, a SolidBrush, and
+        // The defaults come from LocalDefaults index 0, a SolidBrush, and
         // DefaultValueFactory, a ColorHolder.
-        CompositionLocalProvider provider = new CompositionLocalProvider(0);
+        LocalDefaults provider = new LocalDefaults(0);
         ViewModelState = new app.runtime.LocalKey(provider);
 
         ThemeState = new app.runtime.LocalKey(DefaultValueFactory.INSTANCE);

@@ -2,7 +2,7 @@ package app.settings.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.ui.FeatureStateCoroutine
+import app.ui.TierLoadCoroutine
 import com.talvetro.app.features.settings.model.SubscriptionApiService
 import com.talvetro.app.network.ApiClient
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,12 +21,12 @@ class SubscriptionViewModel : ViewModel() {
 
     init {
         // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
-        viewModelScope.launch(block = FeatureStateCoroutine(this))
+        viewModelScope.launch(block = TierLoadCoroutine(this))
     }
 
     /** Loads the tiers again, as on creation. */
     fun loadTiers() {
-        viewModelScope.launch(block = FeatureStateCoroutine(this))
+        viewModelScope.launch(block = TierLoadCoroutine(this))
     }
 
     /** "monthly" or "yearly": which price the tier cards show. */

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
  * The subscription screen's load: every tier and the signed-in user's current tier. An error ends
  * loading with a mapped message and keeps what was loaded before.
  */
-fun FeatureStateCoroutine(viewModel: SubscriptionViewModel): suspend CoroutineScope.() -> Unit = {
+fun TierLoadCoroutine(viewModel: SubscriptionViewModel): suspend CoroutineScope.() -> Unit = {
     viewModel._state.update { it.copy(isLoading = true, error = null) }
     try {
         val tiers = viewModel.api.getTiers()

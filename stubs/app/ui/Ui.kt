@@ -402,7 +402,7 @@ class m_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val seco
     override fun invoke(): Any? = Unit
 }
 
-// The composer, its empty slot and effect helpers, string resources, a scaffold and the help screen's repository under
+// The composer, its empty slot and effect helpers, string resources, a scaffold and the help screen's snackbar host state under
 // the app.ui names the billing screens import.
 typealias UiComposer = app.runtime.Composer
 
@@ -429,7 +429,7 @@ object ScreenScaffold {
 }
 
 /** The help screen's remembered snackbar host state. */
-typealias ShoppingRepository = p0.e7_2
+typealias SnackbarHostState = p0.e7_2
 
 /** Shows a message through the remembered snackbar host (run suspends until it is done). */
 class FlowCollectorRunner {

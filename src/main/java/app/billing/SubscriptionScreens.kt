@@ -10,7 +10,7 @@ import app.features.ComposableLambdaFactory
 import com.talvetro.app.R
 import com.talvetro.app.features.settings.model.SubscriptionTier
 
-import app.ui.ShoppingRepository
+import app.ui.SnackbarHostState
 import app.ui.ScreenScaffold
 
 import app.ui.UiComposer
@@ -99,10 +99,10 @@ object SubscriptionScreens {
             // The repository is created on the first pass only, and the same instance is reused
             // afterwards.
             if (rememberedRepository === empty) {
-                rememberedRepository = ShoppingRepository()
+                rememberedRepository = SnackbarHostState()
                 composer.updateRememberedValue(rememberedRepository)
             }
-            val repository = rememberedRepository as ShoppingRepository
+            val repository = rememberedRepository as SnackbarHostState
             val successTicketId = StringResources.getString(R.string.help_ticket_success, composer)
             val submitted = (uiState.getValue() as HelpTicketUiState).submitted
             // dirty and 14 equal to 4 means the caller marked viewModel as changed. The callback

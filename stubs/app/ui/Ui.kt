@@ -182,13 +182,13 @@ class DetectGesturesBlock(
 
 class SlotContent(
     @JvmField val state: ScreenStateHolder, @JvmField val textStyle: app.codec.TextStyleHolder, @JvmField val maxLines: Int,
-    @JvmField val minLines: Int, @JvmField val placeholder: OrientationWeight, @JvmField val keyboardOptions: app.textinput.TextSelectionEvent,
+    @JvmField val minLines: Int, @JvmField val scrollerPosition: OrientationWeight, @JvmField val value: app.textinput.TextSelectionEvent,
     @JvmField val onClick: app.textinput.TextTransform, @JvmField val interactionSource: app.modifier.Modifier,
     @JvmField val leadingIcon: app.modifier.Modifier, @JvmField val trailingIcon: app.modifier.Modifier,
     @JvmField val colors: app.modifier.Modifier, @JvmField val shape: app.shape.ShapeSpec,
     @JvmField val contentPadding: app.textselection.TextInputState, @JvmField val enabled: Boolean, @JvmField val singleLine: Boolean,
     @JvmField val content: app.functions.ComposableFunction1, @JvmField val contentColor: app.textinput.InputOptions,
-    @JvmField val measurePolicy: app.density.ScreenDensity,
+    @JvmField val density: app.density.ScreenDensity,
 )
 
 class KeyboardActionSet

@@ -8,15 +8,15 @@ public final class ComposableSlot implements app.functions.ComposableFunction {
 
     public final app.features.ComposableLambda anchor;
 
-    public final ScreenStateHolder modifier;
+    public final ScreenStateHolder state;
 
     public final app.codec.TextStyleHolder textStyle;
 
     public final int maxLines;
-    public final OrientationWeight placeholder;
+    public final OrientationWeight scrollerPosition;
     public final int minLines;
 
-    public final app.textinput.TextSelectionEvent keyboardOptions;
+    public final app.textinput.TextSelectionEvent value;
 
     public final app.textinput.TextTransform onClick;
 
@@ -40,16 +40,16 @@ public final class ComposableSlot implements app.functions.ComposableFunction {
 
     public final app.textinput.InputOptions contentColor;
 
-    public final app.density.ScreenDensity measurePolicy;
+    public final app.density.ScreenDensity density;
 
     public ComposableSlot(
             app.features.ComposableLambda anchor,
-            ScreenStateHolder modifier,
+            ScreenStateHolder state,
             app.codec.TextStyleHolder textStyle,
             int maxLines,
             int minLines,
-            OrientationWeight placeholder,
-            app.textinput.TextSelectionEvent keyboardOptions,
+            OrientationWeight scrollerPosition,
+            app.textinput.TextSelectionEvent value,
             app.textinput.TextTransform onClick,
             app.modifier.Modifier interactionSource,
             app.modifier.Modifier leadingIcon,
@@ -61,14 +61,14 @@ public final class ComposableSlot implements app.functions.ComposableFunction {
             boolean singleLine,
             app.functions.ComposableFunction1 content,
             app.textinput.InputOptions contentColor,
-            app.density.ScreenDensity measurePolicy) {
+            app.density.ScreenDensity density) {
         this.anchor = anchor;
-        this.modifier = modifier;
+        this.state = state;
         this.textStyle = textStyle;
         this.maxLines = maxLines;
         this.minLines = minLines;
-        this.placeholder = placeholder;
-        this.keyboardOptions = keyboardOptions;
+        this.scrollerPosition = scrollerPosition;
+        this.value = value;
         this.onClick = onClick;
         this.interactionSource = interactionSource;
         this.leadingIcon = leadingIcon;
@@ -80,7 +80,7 @@ public final class ComposableSlot implements app.functions.ComposableFunction {
         this.singleLine = singleLine;
         this.content = content;
         this.contentColor = contentColor;
-        this.measurePolicy = measurePolicy;
+        this.density = density;
     }
 
     @Override
@@ -93,12 +93,12 @@ public final class ComposableSlot implements app.functions.ComposableFunction {
             // The numeric key identifies this lambda's group. It must stay stable across
             // recompositions, or the composer cannot match the group to its earlier state.
             app.features.ComposableLambda slotLambda = app.features.ComposableLambdaFactory.create(-44346382,
-                    new SlotContent(this.modifier,
+                    new SlotContent(this.state,
                             this.textStyle,
                             this.maxLines,
                             this.minLines,
-                            this.placeholder,
-                            this.keyboardOptions,
+                            this.scrollerPosition,
+                            this.value,
                             this.onClick,
                             this.interactionSource,
                             this.leadingIcon,
@@ -110,7 +110,7 @@ public final class ComposableSlot implements app.functions.ComposableFunction {
                             this.singleLine,
                             this.content,
                             this.contentColor,
-                            this.measurePolicy),
+                            this.density),
                     composer);
             // This boxed 6 is the changed mask anchor receives with the lambda and composer.
             Integer num = 6;

@@ -126,10 +126,6 @@ class l_2(@JvmField val kind: Int) : z8.c_2 {
     override fun invoke(p1: Any?): Any? = k8.p_2.a
 }
 
-object StateDefaults {
-    const val DEFAULT: Int = 0
-}
-
 class StateFactory(@JvmField val kind: Int)
 
 class OrientationWeight {

@@ -14,9 +14,8 @@ public final class BoundsCheck implements app.functions.ActionCallback {
 	public final Object invoke() {
 		switch (kind) {
 			case 0:
-				OrientationWeight range = bounds;
 				// Kind 0 is true while offset is below maximum. A NaN gives false.
-				return Boolean.valueOf(range.offset.getFloat() < range.maximum.getFloat());
+				return Boolean.valueOf(bounds.offset.getFloat() < bounds.maximum.getFloat());
 			default:
 				// Any other kind is true while offset is above zero.
 				return Boolean.valueOf(bounds.offset.getFloat() > 0.0f);

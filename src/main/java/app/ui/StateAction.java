@@ -21,8 +21,7 @@ public final class StateAction implements app.functions.ActionCallback {
             case 0:
                 {
                     // A non-Boolean value throws ClassCastException here.
-                    Boolean value = (Boolean) state.getValue();
-                    return value;
+                    return (Boolean) state.getValue();
                 }
             case 1:
                 {

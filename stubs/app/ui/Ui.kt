@@ -30,11 +30,11 @@ open class MutableStateHolder {
     var value: Any? = null
 }
 
-open class ShoppingLambda(@JvmField val kind: Int = 0) {
+open class MergedLambda(@JvmField val kind: Int = 0) {
     fun register(key: String, tracker: Any?, callback: Any?): Any? = null
 }
 
-class MergingTraversalKey(val defaultFactory: () -> Any?)
+class CompositionLocalKey(val defaultFactory: () -> Any?)
 
 typealias StateValue = app.runtime.StateValue
 

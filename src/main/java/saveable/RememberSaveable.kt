@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 
 import app.ui.ComposableContentFactory
 import app.ui.LocalDefaults
-import app.ui.ShoppingLambda
+import app.ui.MergedLambda
 
 import savers.LambdaSaver
 
@@ -15,7 +15,7 @@ internal val AutoSaver: Saver<Any, out Any> =
     LambdaSaver(
         2,
         ComposableContentFactory(15),
-        ShoppingLambda(11),
+        MergedLambda(11),
     )
 
 /**

@@ -137,7 +137,7 @@ class LambdaAction(
                 val entries = first as List<*>
                 val onSelect = second as (Any?) -> Any?
                 val scope = input as ItemListScope
-                val itemList = ShoppingLambda(15)
+                val itemList = MergedLambda(15)
                 // The item count comes from the list size, so an empty list adds no items. Keys
                 // and content types are looked up by index into the same list.
                 val count = entries.size

@@ -1,7 +1,7 @@
 package app.ui2
 
 import android.os.Bundle
-import app.ui.ShoppingLambda
+import app.ui.MergedLambda
 import app.ui.DisposableAction
 import app.layout.ToggleHandler
 import app.navigation.internal.NavCallback
@@ -38,7 +38,7 @@ class DispatchLambda(
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
             val holder = first as LauncherHolder
-            val registry = second as ShoppingLambda
+            val registry = second as MergedLambda
             val key = third as String
             val contract = fourth as SessionTracker
             val currentOnResult = fifth as MutableStateHolder

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.LocalView
 import app.belverix.LifecycleOwnerHolder
 import app.belverix.ViewTreeLookup
 import app.ui.Composer
-import app.ui.MergingTraversalKey
+import app.ui.CompositionLocalKey
 
 object LifecycleOwnerLookup {
 
@@ -16,7 +16,7 @@ object LifecycleOwnerLookup {
      * The default comes from a supplier that returns null, so consume gives null when no value is
      * provided.
      */
-    val lifecycleOwnerLocal = MergingTraversalKey(UuidSupplier.noOwner)
+    val lifecycleOwnerLocal = CompositionLocalKey(UuidSupplier.noOwner)
 
     /**
      * Lookup order is the composition local, then the view's parents, then the context chain; null

@@ -120,7 +120,7 @@ open class s1_2
 
 class j1_2(@JvmField val controller: g2.i2)
 
-class g0_2(@JvmField val holder: ScreenStateHolder, @JvmField val kind: Int)
+class g0_2(@JvmField val holder: TextFieldStateHolder, @JvmField val kind: Int)
 
 class l_2(@JvmField val kind: Int) : z8.c_2 {
     override fun invoke(p1: Any?): Any? = k8.p_2.a
@@ -177,7 +177,7 @@ class DetectGesturesBlock(
 )
 
 class SlotContent(
-    @JvmField val state: ScreenStateHolder, @JvmField val textStyle: app.codec.TextStyleHolder, @JvmField val maxLines: Int,
+    @JvmField val state: TextFieldStateHolder, @JvmField val textStyle: app.codec.TextStyleHolder, @JvmField val maxLines: Int,
     @JvmField val minLines: Int, @JvmField val scrollerPosition: OrientationWeight, @JvmField val value: app.textinput.TextSelectionEvent,
     @JvmField val onClick: app.textinput.TextTransform, @JvmField val interactionSource: app.modifier.Modifier,
     @JvmField val leadingIcon: app.modifier.Modifier, @JvmField val trailingIcon: app.modifier.Modifier,
@@ -381,7 +381,7 @@ fun app.auth.AuthUiState.copy(isLoading: Boolean = this.isLoading, error: String
 internal val com.talvetro.app.network.AuthEvents.events get() = sessionFlow
 
 // LambdaAction's app.ui names.
-class TextStyleHolder {
+class FillFlags {
     val primary: androidx.compose.runtime.State<Any?> = androidx.compose.runtime.mutableStateOf(false)
     val secondary: androidx.compose.runtime.State<Any?> = androidx.compose.runtime.mutableStateOf(false)
 }

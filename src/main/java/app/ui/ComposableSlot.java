@@ -8,7 +8,7 @@ public final class ComposableSlot implements app.functions.ComposableFunction {
 
     public final app.features.ComposableLambda anchor;
 
-    public final ScreenStateHolder state;
+    public final TextFieldStateHolder state;
 
     public final app.codec.TextStyleHolder textStyle;
 
@@ -44,7 +44,7 @@ public final class ComposableSlot implements app.functions.ComposableFunction {
 
     public ComposableSlot(
             app.features.ComposableLambda anchor,
-            ScreenStateHolder state,
+            TextFieldStateHolder state,
             app.codec.TextStyleHolder textStyle,
             int maxLines,
             int minLines,

@@ -116,7 +116,7 @@ class LambdaAction(
     override fun invoke(input: Any?): Any? {
         when (kind) {
             0 -> {
-                val state = first as TextStyleHolder
+                val state = first as FillFlags
                 val brush = second as FillBrush
                 val scope = input as NodeDrawScope
 

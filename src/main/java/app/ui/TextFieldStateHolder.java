@@ -4,7 +4,7 @@ package app.ui;
  * Fields built with s0.q_2.u are read and written through getValue and setValue. The plain fields
  * (session, coordinates, text, active, color) are assigned directly and are not wrapped.
  */
-public final class ScreenStateHolder {
+public final class TextFieldStateHolder {
     public v2.b0_2 session;
     public d2.u_2 coordinates;
     public q2.g_2 text;
@@ -34,7 +34,7 @@ public final class ScreenStateHolder {
     public final s0.e1_2 firstRangeState;
     public final s0.e1_2 secondRangeState;
 
-    public ScreenStateHolder(s1_2 delegate, s0.o1_2 scope, g2.i2 controller) {
+    public TextFieldStateHolder(s1_2 delegate, s0.o1_2 scope, g2.i2 controller) {
         this.delegate = delegate;
         this.scope = scope;
         this.controller = controller;

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Re-invokes BasicTextField with captured arguments and ignores obj2 entirely. The fields
- * named imeAction and capitalization are never forwarded as arguments. They only feed the two
+ * changed and changed1 are never forwarded as arguments. They only feed the two
  * changed-flag words.
  */
 public final class TextFieldBinding implements app.functions.ComposableFunction {
@@ -27,13 +27,13 @@ public final class TextFieldBinding implements app.functions.ComposableFunction 
 
     public final KeyboardActionSet keyboardActions;
 
-    public final int imeAction;
+    public final int changed;
 
     public final app.features.ComposableLambda padding;
 
     public final int maxLines;
 
-    public final int capitalization;
+    public final int changed1;
 
     public final app.textinput.InputConfig decorationBox;
 
@@ -60,8 +60,8 @@ public final class TextFieldBinding implements app.functions.ComposableFunction 
             boolean enabled,
             boolean readOnly,
             app.features.ComposableLambda padding,
-            int imeAction,
-            int capitalization) {
+            int changed,
+            int changed1) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -78,8 +78,8 @@ public final class TextFieldBinding implements app.functions.ComposableFunction 
         this.enabled = enabled;
         this.readOnly = readOnly;
         this.padding = padding;
-        this.imeAction = imeAction;
-        this.capitalization = capitalization;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override
@@ -87,8 +87,8 @@ public final class TextFieldBinding implements app.functions.ComposableFunction 
         app.runtime.Composer composer = (app.runtime.Composer) obj;
         // Bit 0 is set on the first flag word before adjustment. The second word is adjusted as
         // stored.
-        int changedFlags = app.runtime.ComposeHelpers.updateChangedFlags(this.imeAction | 1);
-        int changedFlags1 = app.runtime.ComposeHelpers.updateChangedFlags(this.capitalization);
+        int changedFlags = app.runtime.ComposeHelpers.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = app.runtime.ComposeHelpers.updateChangedFlags(this.changed1);
         // Arguments are positional and follow constructor order. Several share a type (minLines
         // and maxLines are ints; enabled and readOnly are booleans), so a swap compiles silently.
         // Keep the constructor, the fields and this call in step when adding a parameter.

@@ -28,33 +28,33 @@ import kotlinx.coroutines.channels.g_2
  * kinds; returns whether a delta was taken).
  */
 class StrokeDrawLambda(
-    val text: Any?,
-    val selection: Any?,
-    val layout: Any?,
-    val style: Any?,
-    val callback: Any?,
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val fourth: Any?,
+    val fifth: Any?,
     val kind: Int,
 ) : (Any?) -> Any? {
 
     /**
-     * Fixes kind 1. The parameters land in different slots than their names: text goes to text,
-     * selection to selection, layout to layout.
+     * Fixes kind 1. The parameters land in other slots than their order: holder goes to first,
+     * imeConfig to second and value to third.
      */
     constructor(
-        layout: TextSelectionEvent,
-        text: FieldHolder,
-        selection: ImeConfig,
-        style: FieldController,
-        callback: (Any?) -> Any?,
-    ) : this(text, selection, layout, style, callback, 1)
+        value: TextSelectionEvent,
+        holder: FieldHolder,
+        imeConfig: ImeConfig,
+        controller: FieldController,
+        onValueChange: (Any?) -> Any?,
+    ) : this(holder, imeConfig, value, controller, onValueChange, 1)
 
     override operator fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
-            val cursorBlink = text as CursorBlink
-            val offsetMap = selection as OffsetMap
-            val value = layout as TextSelectionEvent
-            val state = style as FieldLayoutState
-            val brush = callback as SolidBrush
+            val cursorBlink = first as CursorBlink
+            val offsetMap = second as OffsetMap
+            val value = third as TextSelectionEvent
+            val state = fourth as FieldLayoutState
+            val brush = fifth as SolidBrush
             val scope = p1 as NodeDrawScope
             // The content is drawn first so the cursor lies on top of the text.
             scope.drawContent()
@@ -137,11 +137,11 @@ class StrokeDrawLambda(
             Unit
         }
         1 -> {
-            val value = layout as TextSelectionEvent
-            val holder = text as FieldHolder
-            val imeConfig = selection as ImeConfig
-            val controller = style as FieldController
-            val onValueChange = callback as (Any?) -> Any?
+            val value = third as TextSelectionEvent
+            val holder = first as FieldHolder
+            val imeConfig = second as ImeConfig
+            val controller = fourth as FieldController
+            val onValueChange = fifth as (Any?) -> Any?
             val request = p1 as InputRequest
             val node = holder.node
             request.value = value
@@ -155,11 +155,11 @@ class StrokeDrawLambda(
             Unit
         }
         else -> {
-            val queue = text as DeltaQueue
-            val total = selection as Ref.ObjectRef<Any?>
-            val axisDelta = layout as Ref.FloatRef
-            val scrollLogic = style as ScrollLogic
-            val moved = callback as Ref.BooleanRef
+            val queue = first as DeltaQueue
+            val total = second as Ref.ObjectRef<Any?>
+            val axisDelta = third as Ref.FloatRef
+            val scrollLogic = fourth as ScrollLogic
+            val moved = fifth as Ref.BooleanRef
             val floatValue = p1 as Float
             // Polling does not wait and gives null when the queue is empty, so the lambda then
             // returns false.

@@ -16,7 +16,6 @@ object ModifierMaterializer {
     fun materialize(modifier: Any?, composer: TreeComposer): Any? = modifier
 }
 
-// ---- added for c13 ----
 // More renamed Compose runtime names the compiled forms use: the composer with its replaceable groups and locals, a
 // mutable state holder, a saver/registry lambda, a composition-local key with a default factory, a state value (the
 // same thing as app.runtime.StateValue) and i_2, a lambda class chosen by a kind number.
@@ -31,17 +30,16 @@ open class MutableStateHolder {
     var value: Any? = null
 }
 
-open class ShoppingLambda(@JvmField val kind: Int = 0) {
+open class MergedLambda(@JvmField val kind: Int = 0) {
     fun register(key: String, tracker: Any?, callback: Any?): Any? = null
 }
 
-class MergingTraversalKey(val defaultFactory: () -> Any?)
+class CompositionLocalKey(val defaultFactory: () -> Any?)
 
 typealias StateValue = app.runtime.StateValue
 
 class i_2(@JvmField val kind: Int)
 
-// ---- added for c12 ----
 // Renamed or obfuscated Compose text field internals in app.ui: the handle states, the field state (m1_2), the scroller
 // position (o2_2), the layout result proxy (s2_2), the selection helpers (i1_2) and the merged lambdas they build.
 enum class a1_2 { None, Selection, Cursor }
@@ -122,14 +120,10 @@ open class s1_2
 
 class j1_2(@JvmField val controller: g2.i2)
 
-class g0_2(@JvmField val holder: ScreenStateHolder, @JvmField val kind: Int)
+class g0_2(@JvmField val holder: TextFieldStateHolder, @JvmField val kind: Int)
 
 class l_2(@JvmField val kind: Int) : z8.c_2 {
     override fun invoke(p1: Any?): Any? = k8.p_2.a
-}
-
-object StateDefaults {
-    const val DEFAULT: Int = 0
 }
 
 class StateFactory(@JvmField val kind: Int)
@@ -157,18 +151,18 @@ class DrawingContext {
     }
 }
 
-class ShoppingScreens(@JvmField val provider: app.textselection.OffsetProvider, @JvmField val kind: Int)
+class CursorHandleSemantics(@JvmField val provider: app.textselection.OffsetProvider, @JvmField val kind: Int)
 
 class HandleContent(@JvmField val color: Long, @JvmField val modifier: app.modifier.Modifier)
 
-class DrawAnimatedBoxRestart(
+class CursorHandleRestart(
     @JvmField val provider: app.textselection.OffsetProvider, @JvmField val modifier: app.modifier.Modifier,
     @JvmField val color: Long, @JvmField val changed: Int, @JvmField val changed1: Int,
 )
 
 class CursorHandleDraw(@JvmField val kind: Int)
 
-class AnimatedIconBoxRestart(@JvmField val modifier: app.modifier.Modifier, @JvmField val changed: Int, @JvmField val changed1: Int)
+class DefaultCursorHandleRestart(@JvmField val modifier: app.modifier.Modifier, @JvmField val changed: Int, @JvmField val changed1: Int)
 
 class PressGestureBlock(
     @JvmField val scope: kotlinx.coroutines.m0, @JvmField val pressState: app.runtime.MutableStateHolder,
@@ -183,21 +177,21 @@ class DetectGesturesBlock(
 )
 
 class SlotContent(
-    @JvmField val state: ScreenStateHolder, @JvmField val textStyle: app.codec.TextStyleHolder, @JvmField val maxLines: Int,
-    @JvmField val minLines: Int, @JvmField val placeholder: OrientationWeight, @JvmField val keyboardOptions: app.textinput.TextSelectionEvent,
+    @JvmField val state: TextFieldStateHolder, @JvmField val textStyle: app.codec.TextStyleHolder, @JvmField val maxLines: Int,
+    @JvmField val minLines: Int, @JvmField val scrollerPosition: OrientationWeight, @JvmField val value: app.textinput.TextSelectionEvent,
     @JvmField val onClick: app.textinput.TextTransform, @JvmField val interactionSource: app.modifier.Modifier,
     @JvmField val leadingIcon: app.modifier.Modifier, @JvmField val trailingIcon: app.modifier.Modifier,
     @JvmField val colors: app.modifier.Modifier, @JvmField val shape: app.shape.ShapeSpec,
     @JvmField val contentPadding: app.textselection.TextInputState, @JvmField val enabled: Boolean, @JvmField val singleLine: Boolean,
     @JvmField val content: app.functions.ComposableFunction1, @JvmField val contentColor: app.textinput.InputOptions,
-    @JvmField val measurePolicy: app.density.ScreenDensity,
+    @JvmField val density: app.density.ScreenDensity,
 )
 
 class KeyboardActionSet
 
 object TextFieldComposables {
     @JvmStatic
-    fun VisaApplicationForm11(
+    fun BasicTextField(
         value: app.textinput.TextSelectionEvent, onValueChange: app.functions.ComposableFunction1, modifier: app.modifier.Modifier,
         textStyle: app.codec.TextStyleHolder, keyboardOptions: app.textinput.TextTransform,
         visualTransformation: app.functions.ComposableFunction1, interactionSource: app.interaction.InteractionChannel,
@@ -387,7 +381,7 @@ fun app.auth.AuthUiState.copy(isLoading: Boolean = this.isLoading, error: String
 internal val com.talvetro.app.network.AuthEvents.events get() = sessionFlow
 
 // LambdaAction's app.ui names.
-class TextStyleHolder {
+class FillFlags {
     val primary: androidx.compose.runtime.State<Any?> = androidx.compose.runtime.mutableStateOf(false)
     val secondary: androidx.compose.runtime.State<Any?> = androidx.compose.runtime.mutableStateOf(false)
 }
@@ -399,13 +393,12 @@ class ViewDisposer(val effect: Any?, val kind: Int)
 /** LambdaAction builds a popup's dismiss action as ActionWrapper(popupState, owner). */
 fun ActionWrapper(popupState: app.controls.PopupState, owner: app.platform.PlatformOwner): ActionWrapper = ActionWrapper(popupState, 22)
 
-// ---- added for c14 ----
 // m_2, a merged lambda of the screens chosen by a kind number (two captured values).
 class m_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : () -> Any? {
     override fun invoke(): Any? = Unit
 }
 
-// The composer, its empty slot and effect helpers, string resources, a scaffold and the help screen's repository under
+// The composer, its empty slot and effect helpers, string resources, a scaffold and the help screen's snackbar host state under
 // the app.ui names the billing screens import.
 typealias UiComposer = app.runtime.Composer
 
@@ -432,7 +425,7 @@ object ScreenScaffold {
 }
 
 /** The help screen's remembered snackbar host state. */
-typealias ShoppingRepository = p0.e7_2
+typealias SnackbarHostState = p0.e7_2
 
 /** Shows a message through the remembered snackbar host (run suspends until it is done). */
 class FlowCollectorRunner {

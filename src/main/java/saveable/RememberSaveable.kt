@@ -7,8 +7,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 
 import app.ui.ComposableContentFactory
-import app.ui.CompositionLocalProvider
-import app.ui.ShoppingLambda
+import app.ui.LocalDefaults
+import app.ui.MergedLambda
 
 import savers.LambdaSaver
 
@@ -16,7 +16,7 @@ internal val AutoSaver: Saver<Any, out Any> =
     LambdaSaver(
         2,
         ComposableContentFactory(15),
-        ShoppingLambda(11),
+        MergedLambda(11),
     )
 
 /**
@@ -100,7 +100,7 @@ internal fun rememberSaveableImpl(
 @Composable
 internal fun rememberSaveableNoInputs(): SaveableRef {
     // Remembered so the init lambda stays the same instance across recompositions.
-    val factory = remember { CompositionLocalProvider(4) }
+    val factory = remember { LocalDefaults(4) }
     val entry = rememberSaveable2(saver = SaveableRef.saver, init = factory) as SaveableRef
     // Reassigned on every recomposition, so this follows the current registry.
     entry.parentRegistry = LocalSaveableStateRegistry.current

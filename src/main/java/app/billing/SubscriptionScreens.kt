@@ -10,7 +10,7 @@ import app.features.ComposableLambdaFactory
 import com.talvetro.app.R
 import com.talvetro.app.features.settings.model.SubscriptionTier
 
-import app.ui.ShoppingRepository
+import app.ui.SnackbarHostState
 import app.ui.ScreenScaffold
 
 import app.ui.UiComposer
@@ -99,10 +99,10 @@ object SubscriptionScreens {
             // The snackbar state is created on the first pass only, and the same instance is reused
             // afterwards.
             if (rememberedSnackbar === empty) {
-                rememberedSnackbar = ShoppingRepository()
+                rememberedSnackbar = SnackbarHostState()
                 composer.updateRememberedValue(rememberedSnackbar)
             }
-            val snackbarHostState = rememberedSnackbar as ShoppingRepository
+            val snackbarHostState = rememberedSnackbar as SnackbarHostState
             val successMessage = StringResources.getString(R.string.help_ticket_success, composer)
             val submitted = (uiState.getValue() as HelpTicketUiState).submitted
             // dirty and 14 equal to 4 means the caller marked viewModel as changed. The callback

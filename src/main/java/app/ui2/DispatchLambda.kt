@@ -1,7 +1,7 @@
 package app.ui2
 
 import android.os.Bundle
-import app.ui.ShoppingLambda
+import app.ui.MergedLambda
 import app.ui.DisposableAction
 import app.layout.ToggleHandler
 import app.navigation.internal.NavCallback
@@ -37,15 +37,15 @@ class DispatchLambda(
 
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
-            val screens = first as ShoppingScreens
-            val callback = second as ShoppingLambda
-            val onResult = third as String
-            val onCancel = fourth as LoaderCallbacks
-            val owner = fifth as MutableStateHolder
-            // The result of register is kept in screens.value, and the returned DisposableAction
-            // wraps screens.
-            screens.value = callback.register(onResult, onCancel, ConstructorWrapper(owner, 0))
-            DisposableAction(screens, 1)
+            val holder = first as LauncherHolder
+            val registry = second as MergedLambda
+            val key = third as String
+            val contract = fourth as LoaderCallbacks
+            val currentOnResult = fifth as MutableStateHolder
+            // The launcher that register returns is kept in holder.value, and the returned
+            // DisposableAction wraps holder.
+            holder.value = registry.register(key, contract, ConstructorWrapper(currentOnResult, 0))
+            DisposableAction(holder, 1)
         }
         1 -> {
             val node = first as ScreenView

@@ -24,7 +24,7 @@ val app.feedback.FeedbackViewModel.filter: Any? get() = null
 
 fun app.feedback.FeedbackViewModel.loadFeedbackHistory(filter: Any?) = loadPage(0)
 
-fun app.feedback.RatingViewModel.submit(rating: String) = selectRating(rating)
+fun app.feedback.FeedbackCreateViewModel.submit(rating: String) = selectRating(rating)
 
 fun app.feedback.FeedbackCreateUiState.copy(step: app.feedback.FeedbackStep, isSubmitting: Boolean) = copy(step = step)
 
@@ -77,13 +77,13 @@ fun ActionButtonLambda(onBack: () -> Unit, index: Int): ActionButtonLambda =
     ActionButtonLambda(object : z8.Function0<Any?> { override fun invoke(): Any? = onBack() }, index)
 
 fun SettingsContentLambda(
-    items: List<*>, tier: com.talvetro.app.features.settings.model.SubscriptionTier?, expanded: Boolean, title: String?,
-    subtitle: String?, onPrimary: () -> Unit, onSecondary: () -> Unit, onSelect: (String) -> Unit, changedFlags: Int,
+    tiers: List<*>, currentTier: com.talvetro.app.features.settings.model.SubscriptionTier?, isLoading: Boolean, error: String?,
+    billingPeriod: String?, onBack: () -> Unit, onRetry: () -> Unit, onBillingPeriodChange: (String) -> Unit, changedFlags: Int,
 ): SettingsContentLambda = SettingsContentLambda(
-    items, tier, expanded, title, subtitle,
-    object : z8.Function0<Any?> { override fun invoke(): Any? = onPrimary() },
-    object : z8.Function0<Any?> { override fun invoke(): Any? = onSecondary() },
-    object : z8.Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? = onSelect(p1 as String) },
+    tiers, currentTier, isLoading, error, billingPeriod,
+    object : z8.Function0<Any?> { override fun invoke(): Any? = onBack() },
+    object : z8.Function0<Any?> { override fun invoke(): Any? = onRetry() },
+    object : z8.Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? = onBillingPeriodChange(p1 as String) },
     changedFlags,
 )
 

@@ -19,34 +19,34 @@ import z8.Function2;
  */
 public final class SettingsContentLambda implements Function2 {
 
-    public final List items;
-    public final SubscriptionTier tier;
-    public final boolean expanded;
-    public final String title;
-    public final String subtitle;
-    public final Function0 onPrimary;
-    public final Function0 onSecondary;
-    public final Function1 onSelect;
+    public final List tiers;
+    public final SubscriptionTier currentTier;
+    public final boolean isLoading;
+    public final String error;
+    public final String billingPeriod;
+    public final Function0 onBack;
+    public final Function0 onRetry;
+    public final Function1 onBillingPeriodChange;
     public final int changedFlags;
 
     public SettingsContentLambda(
-            List items,
-            SubscriptionTier tier,
-            boolean expanded,
-            String title,
-            String subtitle,
-            Function0 onPrimary,
-            Function0 onSecondary,
-            Function1 onSelect,
+            List tiers,
+            SubscriptionTier currentTier,
+            boolean isLoading,
+            String error,
+            String billingPeriod,
+            Function0 onBack,
+            Function0 onRetry,
+            Function1 onBillingPeriodChange,
             int changedFlags) {
-        this.items = items;
-        this.tier = tier;
-        this.expanded = expanded;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.onPrimary = onPrimary;
-        this.onSecondary = onSecondary;
-        this.onSelect = onSelect;
+        this.tiers = tiers;
+        this.currentTier = currentTier;
+        this.isLoading = isLoading;
+        this.error = error;
+        this.billingPeriod = billingPeriod;
+        this.onBack = onBack;
+        this.onRetry = onRetry;
+        this.onBillingPeriodChange = onBillingPeriodChange;
         this.changedFlags = changedFlags;
     }
 
@@ -56,7 +56,7 @@ public final class SettingsContentLambda implements Function2 {
         ((Integer) unused).intValue();
         // Bit 0 is set on the stored flags before they reach q_2.C. For example, 0 becomes 1, 6
         // becomes 7, and 7 stays 7.
-        SubscriptionScreens.TierSelectionScreen(this.items, this.tier, this.expanded, this.title, this.subtitle, this.onPrimary, this.onSecondary, this.onSelect, composer, q_2.C(this.changedFlags | 1));
+        SubscriptionScreens.TierSelectionScreen(this.tiers, this.currentTier, this.isLoading, this.error, this.billingPeriod, this.onBack, this.onRetry, this.onBillingPeriodChange, composer, q_2.C(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

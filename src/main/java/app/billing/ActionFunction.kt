@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.belverix.BackCallback
 import app.feedback.FeedbackViewModel
 import app.feedback.FeedbackStep
-import app.feedback.RatingViewModel
+import app.feedback.FeedbackCreateViewModel
 import app.alerts.ui2.NotificationSettingsViewModel
 import app.settings.viewmodel.SubscriptionViewModel
 import app.settings.viewmodel.SupportViewModel
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 /**
  * Runs the action picked by kind on receiver. Receiver must have the type that kind's branch casts
  * to, or the cast throws ClassCastException. Any kind outside 0..28 is treated as a
- * RatingViewModel.
+ * FeedbackCreateViewModel.
  */
 class ActionFunction(
     val kind: Int,
@@ -209,7 +209,7 @@ class ActionFunction(
             }
             25 -> with(receiver as FeedbackViewModel) { loadFeedbackHistory(filter) }
             26 -> with(receiver as FeedbackViewModel) { state.update { s -> s.copy(error = null) } }
-            27 -> with(receiver as RatingViewModel) {
+            27 -> with(receiver as FeedbackCreateViewModel) {
                 val s = state.value
                 // With no notes, nothing is submitted or changed.
                 val n = s.notes ?: return Unit
@@ -226,11 +226,11 @@ class ActionFunction(
                     }
                 }
             }
-            28 -> with(receiver as RatingViewModel) {
+            28 -> with(receiver as FeedbackCreateViewModel) {
                 val n = state.value.notes ?: return Unit
                 viewModelScope.launch { submit(n) }
             }
-            else -> with(receiver as RatingViewModel) {
+            else -> with(receiver as FeedbackCreateViewModel) {
                 // Only ordinals 1 and 2 step back to RATING. Ordinal 2 also clears isSubmitting,
                 // and other steps are left unchanged.
                 when (state.value.step.ordinal) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * the submission, which may answer with alternative recipes. isLoading is set while submitting;
  * success is set once the feedback is saved.
  */
-class RatingViewModel : ViewModel() {
+class FeedbackCreateViewModel : ViewModel() {
     val feedbackApi: FeedbackApiService = ApiClient.createService(FeedbackApiService::class.java)
     val recipeApi: RecipeApiService = ApiClient.createService(RecipeApiService::class.java)
 

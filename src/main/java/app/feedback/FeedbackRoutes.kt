@@ -42,7 +42,7 @@ import feedback.screen.FeedbackSubmitEffect
  * [onNavigateToRenmeNex] opens an alternative recipe by its id.
  */
 @Composable
-fun showFeedbackScreen(viewModel: RatingViewModel, onBack: () -> Unit, onNavigateToRenmeNex: (Int) -> Unit) {
+fun showFeedbackScreen(viewModel: FeedbackCreateViewModel, onBack: () -> Unit, onNavigateToRenmeNex: (Int) -> Unit) {
     val state by viewModel.uiState.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
     val available = state.availableIngredients.filterIsInstance<SuspectedIngredient>()

@@ -16,7 +16,7 @@ import app.settings.viewmodel.SupportViewModel
 import app.dna.screen.showDnaEntry
 import app.dna.screen.showDnaScreen
 import app.feedback.FeedbackViewModel
-import app.feedback.RatingViewModel
+import app.feedback.FeedbackCreateViewModel
 import app.feedback.showFeedbackScreen
 import app.feedback.showHistoryScreen
 import app.renmenex.PetCreateRoute
@@ -230,7 +230,7 @@ internal class NavDestinationContent(
             else -> {
                 val recipeId = backStackEntry.arguments?.getInt("recipeId") ?: return
                 val petId = backStackEntry.arguments?.getInt("petId") ?: return
-                val feedbackVm: RatingViewModel = viewModel()
+                val feedbackVm: FeedbackCreateViewModel = viewModel()
                 // Keyed on both ids, so a change to either the recipe or the pet triggers the
                 // reset again.
                 LaunchedEffect(recipeId, petId) { feedbackVm.resetForNewRecipe(recipeId, petId) }

@@ -134,7 +134,7 @@ object FeedbackScreens
 	 */
 	@JvmStatic
 	fun showFeedbackScreen(
-		viewModel: app.feedback.RatingViewModel,
+		viewModel: app.feedback.FeedbackCreateViewModel,
 		onNavigateBack: () -> Unit,
 		onNavigateToRecipe: (String?) -> Unit,
 		composer: p_2,

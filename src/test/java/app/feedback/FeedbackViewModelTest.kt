@@ -61,7 +61,7 @@ class FeedbackViewModelTest {
     @Test
     fun aRefusedSubmissionShowsTheBackendsMessageAndIsNotASuccess() {
         Screens.signIn()
-        val vm = RatingViewModel()
+        val vm = FeedbackCreateViewModel()
         vm.resetForNewRecipe(backend.Catalogue.recipes.first().id, 9999)
         vm.selectRating("loved")
         vm.proceedFromRating()
